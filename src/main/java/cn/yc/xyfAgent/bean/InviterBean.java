@@ -1,0 +1,4 @@
+package cn.yc.xyfAgent.bean;
+
+public class InviterBean {
+}

@@ -1,0 +1,19 @@
+package cn.yc.xyfAgent.module.mineMsg.mvp
+
+import cn.renneno.sbaselib.mvp.BaseMvp
+import cn.yc.xyfAgent.bean.MsgJsBean
+
+import java.util.HashMap
+
+/**
+ * Paged list contract: request reloads from the first page, and loadMore appends the next one.
+ */
+interface MsgHkContacts {
+    interface IView : BaseMvp.BaseLoadView<List<MsgJsBean>> {
+    }
+
+    abstract class AbPresent : BaseMvp.RxLoadPresenter<IView>() {
+        abstract fun request(params: HashMap<String, String>)
+        abstract fun loadMore(params: HashMap<String, String>)
+    }
+}
