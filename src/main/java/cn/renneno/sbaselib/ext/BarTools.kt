@@ -1,0 +1,13 @@
+package cn.renneno.sbaselib.ext
+
+import android.content.res.Resources
+
+object BarTools {
+
+    /** The status bar height in px. */
+    fun getStatusBarHeight(): Int {
+        val res = Resources.getSystem()
+        val id = res.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) res.getDimensionPixelSize(id) else 0
+    }
+}
