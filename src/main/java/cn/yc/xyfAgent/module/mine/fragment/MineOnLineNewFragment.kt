@@ -54,8 +54,8 @@ class MineOnLineNewFragment : SunBaseFragment<MinePresenter>(), MineContacts.IVi
     lateinit var msgTv: MsgView
     @BindView(R.id.mineIconIv)
     lateinit var mineIconIv: ImageView
-    override val layoutId: Int
-        get() = R.layout.mine_fragment_new_online
+    override fun getLayoutId(): Int =
+            R.layout.mine_fragment_new_online
 
     override fun initInject() {
         fragmentComponent.inject(this)

@@ -30,8 +30,8 @@ class MyChildDealRateFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
     private var mAdapter = DealRateAdapter()
     private var mData: MutableList<DealRateAdapterBean> = ArrayList()
 
-    override val layoutId: Int
-        get() = R.layout.deal_rate_fragment
+    override fun getLayoutId(): Int =
+            R.layout.deal_rate_fragment
 
 
     override fun initViews() {

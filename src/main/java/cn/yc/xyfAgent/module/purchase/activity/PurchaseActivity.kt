@@ -85,8 +85,8 @@ class PurchaseActivity : SunBaseActivity<PurchasePresenter>(), PurchaseContacts.
     var isFq = false
     var isFinish = false
 
-    override val layoutId: Int
-        get() = R.layout.purchase_activity
+    override fun getLayoutId(): Int =
+            R.layout.purchase_activity
 
     override fun initInject() {
         activityComponent.inject(this)

@@ -34,8 +34,7 @@ class TeamDealRateFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>(),DealRateI
     // 数据源
     var mData: MutableList<DealRateAdapterBean> = ArrayList<DealRateAdapterBean>();
     private var data: List<DealRateBean.TType>? = null
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.deal_rate_fragment
         }
 
