@@ -101,7 +101,7 @@ public class Utils {
      */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0 && now - lastClickTime < FAST_CLICK_INTERVAL) {
+        if (lastClickTime != 0 && Math.abs(now - lastClickTime) < FAST_CLICK_INTERVAL) {
             return true;
         }
         lastClickTime = now;
