@@ -1,0 +1,8 @@
+package cn.renneno.sbaselib.widget.tablayout.listener;
+
+/** Tab clicks of the tab layouts. */
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}
