@@ -64,7 +64,7 @@ public abstract class BasePickerView {
         int value = Math.max(min, Math.min(max, wheel.getValue()));
         String[] shown = new String[max - min + 1];
         for (int i = min; i <= max; i++) {
-            shown[i - min] = (i < 10 ? "0" + i : String.valueOf(i)) + (unit == null ? "" : unit);
+            shown[i - min] = i + (unit == null ? "" : unit);
         }
         wheel.setDisplayedValues(null);
         wheel.setMinValue(min);
