@@ -1,0 +1,73 @@
+package cn.renneno.sbaselib.widget.tablayout;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SlidingTabLayoutTest {
+    private ViewPager pager;
+    private SlidingTabLayout tabs;
+
+    @Before
+    public void setUp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        pager = new ViewPager(activity);
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return 3;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return "page" + position;
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                View page = new View(container.getContext());
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+        });
+        tabs = new SlidingTabLayout(activity);
+        tabs.setViewPager(pager);
+    }
+
+    @Test
+    public void tappingATabShowsItsPage() {
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(2, tabs.getCurrentTab());
+    }
+
+    @Test
+    public void turningThePageSelectsItsTab() {
+        pager.setCurrentItem(1);
+        assertEquals(1, tabs.getCurrentTab());
+    }
+}
