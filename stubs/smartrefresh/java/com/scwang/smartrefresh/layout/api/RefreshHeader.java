@@ -1,0 +1,8 @@
+/*
+ * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), which no registry here serves.
+ */
+package com.scwang.smartrefresh.layout.api;
+
+/** The view shown above the content while pulling down and refreshing. */
+public interface RefreshHeader extends RefreshInternal {
+}
