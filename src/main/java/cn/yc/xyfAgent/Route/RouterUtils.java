@@ -87,6 +87,10 @@ import java.util.List;
 public class RouterUtils {
     private static RouterUtils mRouterUtils;
 
+    public interface Purchase {
+        String PURCHASE = RouterContacts.SUN_MAIN_PURCHASE;
+    }
+
     public static RouterUtils getInstance() {
         // Nothing in this class assigns mRouterUtils, so each call returns a new RouterUtils. That
         // works because the class keeps no other state; callers must not rely on getting the same

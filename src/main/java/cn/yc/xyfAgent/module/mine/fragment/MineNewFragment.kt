@@ -109,7 +109,7 @@ class MineNewFragment : SunBaseFragment<MinePresenter>(), MineContacts.IView {
         }
         // Both callbacks dismiss this dialog, so every path closes it.
         showDialog()
-        AllTemManager.getInstance().getAgreement(object : AllTemManager.AgreementListener {
+        AllTemManager.getInstance().getAgreement(object : AllTemManager.AgreementListener<AgreementBean> {
             override fun onSuccess(response: BaseResponse<AgreementBean>) {
                 dismissDialog()
                 // Both documents come from one response. Type 0 shows privacy_content, and any

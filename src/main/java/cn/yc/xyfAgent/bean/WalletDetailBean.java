@@ -1,0 +1,24 @@
+package cn.yc.xyfAgent.bean;
+
+import java.util.List;
+
+/**
+ * 钱包明细：时间段内的合计和分页列表
+ */
+public class WalletDetailBean {
+    public String date;
+    public String expend;
+    public String income;
+    public String predict;
+    public String type_name;
+    public List<DateList> list;
+
+    public static class DateList {
+        public String id;
+        public String title;
+        public String money;
+        public String type_name;
+        public String create_time;
+        public String remark;
+    }
+}

@@ -1,0 +1,6 @@
+package cn.yc.xyfAgent.bean;
+
+public class WechatAuthBean {
+    public String url;
+    public String content;
+}
