@@ -111,14 +111,14 @@ public abstract class SunBaseNestedRecycleActivity<P extends BaseMvp.RxPresenter
             mRefreshLayout.setNoMoreData(false);
             if (result.getData() == null || result.getData().size() == 0) {
                 if (mAdapter != null) {
-                    mAdapter.clean();
+                    mAdapter.setNewData(null);
                 }
                 if (!isEmpty) {
                     showNoData(getString(R.string.load_empty));
                 }
             } else {
                 // Reached only with data, and mAdapter must be non-null here.
-                mAdapter.clean();
+                mAdapter.setNewData(null);
                 mAdapter.setNewData(result.getData());
             }
         } else {

@@ -574,6 +574,7 @@ class HomeNewFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IView {
                         signDialog = SignDialog()
                     }
                     signDialog?.show(childFragmentManager, "signDialog")
+                    cacheManager.saveOrUpdate(date, date)
                     return
                 }
             }

@@ -86,6 +86,6 @@ class WaitActivity : SunBaseRecycleActivity<WaitPresenter, WaitAdapter, WaitBean
                 initBottom(true)
             }
         }
-        setData(isRefresh = false, isLoadMore = false, entity = entity)
+        setData(false, false, entity)
     }
 }

@@ -247,7 +247,7 @@ class HomeChannelMgFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IVi
                         signDialog = SignDialog()
                     }
                     signDialog?.show(childFragmentManager, "signDialog")
-
+                    cacheManager.saveOrUpdate(DateUtils.getTime(Date(), DateUtils.FORMAT_ONE), "1")
                 }
             } else {
                 // A dialog that is already showing is dismissed only when the server stops asking

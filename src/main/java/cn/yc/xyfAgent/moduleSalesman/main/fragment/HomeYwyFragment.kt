@@ -308,6 +308,7 @@ class HomeYwyFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IView {
                             signDialog = SignDialog()
                         }
                         signDialog?.show(childFragmentManager, "signDialog")
+                        cacheManager.saveOrUpdate(DateUtils.getTime(Date(), DateUtils.FORMAT_ONE), "1")
                     }
                     return
                 }
