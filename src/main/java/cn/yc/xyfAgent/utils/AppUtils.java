@@ -2,7 +2,6 @@ package cn.yc.xyfAgent.utils;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.yc.xyfAgent.App;
-import cn.yc.xyfAgent.BuildConfig;
 
 /**
  * 用户同意隐私协议后才启动的 SDK（推送）
@@ -16,7 +15,6 @@ public class AppUtils {
     }
 
     public void startMonths() {
-        JPushInterface.setDebugMode(BuildConfig.DEBUG);
         JPushInterface.init(App.getContext());
     }
 }
