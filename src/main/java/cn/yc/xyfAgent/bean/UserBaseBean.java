@@ -41,7 +41,7 @@ public class UserBaseBean {
     /**
      * "1" 有补贴
      */
-    public String is_subsidy_power;
+    public String is_subsidy;
     /**
      * 签约信息，无则为 null
      */

@@ -15,10 +15,16 @@ public class WalletDetailBean {
 
     public static class DateList {
         public String id;
-        public String title;
-        public String money;
         public String type_name;
+        /**
+         * 带 +/- 的金额
+         */
+        public String money;
+        public String balance_type;
+        /**
+         * income 收入，expend 支出
+         */
+        public String kind;
         public String create_time;
-        public String remark;
     }
 }

@@ -68,6 +68,6 @@ public class UserBaseManager {
      * 是否有补贴
      */
     public static boolean isSubsidy() {
-        return "1".equals(getUserInfo().is_subsidy_power);
+        return "1".equals(getUserInfo().is_subsidy);
     }
 }
