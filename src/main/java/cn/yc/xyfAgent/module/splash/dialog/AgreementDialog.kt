@@ -1,0 +1,75 @@
+package cn.yc.xyfAgent.module.splash.dialog
+
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import cn.renneno.sbaselib.mvp.BaseMvp
+import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.base.SunBaseDialogFragment
+
+/**
+ * 用户协议与隐私政策弹窗：同意后才继续启动流程
+ */
+class AgreementDialog : SunBaseDialogFragment<BaseMvp.RxPresenter<*>>() {
+
+    private var agreementListener: AgreementListener? = null
+
+    interface AgreementListener {
+        fun onSure()
+        fun onClose()
+        fun onClick(name: String?)
+    }
+
+    fun setAgreementListener(listener: AgreementListener) {
+        agreementListener = listener
+    }
+
+    override fun initPresenter(): BaseMvp.RxPresenter<*>? = null
+
+    override fun isCancel(): Boolean = false
+
+    override fun initView() {
+        super.initView()
+        dialog?.setCancelable(false)
+        dialog?.setCanceledOnTouchOutside(false)
+        // Back does not close the dialog: the user has to agree or decline.
+        dialog?.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
+        val root = requireView()
+        val contentTv = root.findViewById<TextView>(R.id.agreementContentTv)
+        val user = getString(R.string.agreement_user)
+        val privacy = getString(R.string.agreement_privacy)
+        val text = String.format(getString(R.string.agreement_dialog_content), user, privacy)
+        val builder = SpannableStringBuilder(text)
+        setLink(builder, text, user)
+        setLink(builder, text, privacy)
+        contentTv.movementMethod = LinkMovementMethod.getInstance()
+        contentTv.highlightColor = Color.TRANSPARENT
+        contentTv.text = builder
+        root.findViewById<View>(R.id.agreementSureTv).setOnClickListener { agreementListener?.onSure() }
+        root.findViewById<View>(R.id.agreementCloseTv).setOnClickListener { agreementListener?.onClose() }
+    }
+
+    private fun setLink(builder: SpannableStringBuilder, text: String, name: String) {
+        val start = text.indexOf(name)
+        if (start < 0) return
+        builder.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                agreementListener?.onClick(name)
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                ds.color = ContextCompat.getColor(requireContext(), R.color.agreement_link)
+                ds.isUnderlineText = false
+            }
+        }, start, start + name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+    override fun getLayoutId(): Int = R.layout.agreement_dialog
+}
