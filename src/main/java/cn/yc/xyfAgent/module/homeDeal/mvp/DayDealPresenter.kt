@@ -1,0 +1,59 @@
+package cn.yc.xyfAgent.module.homeDeal.mvp
+
+import cn.renneno.sbaselib.base.BaseResponse
+import cn.renneno.sbaselib.retrofit.ServerResponseCallBack
+import cn.yc.xyfAgent.bean.RsDayDetailBean
+import cn.yc.xyfAgent.retrofit.ApiServiceManager
+import cn.yc.xyfAgent.retrofit.RequestBodyUtils
+import javax.inject.Inject
+
+class DayDealPresenter @Inject
+constructor() : DayDealContacts.AbPresent() {
+
+    override fun request(params: HashMap<String, String>) {
+        mPageIndex = 1
+        params["page"] = mPageIndex.toString()
+        startHttpTask(ApiServiceManager.createApiRequestService().getDayDeal(RequestBodyUtils.getInstance().getParams(params)),
+                object : ServerResponseCallBack<BaseResponse<RsDayDetailBean>>() {
+                    override fun onSuccess(response: BaseResponse<RsDayDetailBean>) {
+                        if (mView != null) {
+                            if (response.isSuccess) {
+                                mPageIndex = 2
+                                mView!!.onRefreshSuccess(response)
+                            } else {
+                                mView!!.onRefreshFail(response)
+                            }
+                        }
+                    }
+
+                    override fun onFailure(msg: String) {
+                        if (mView != null) {
+                            mView!!.onError(msg, false)
+                        }
+                    }
+                })
+    }
+
+    override fun loadMore(params: HashMap<String, String>) {
+        params["page"] = mPageIndex.toString()
+        startHttpTask(ApiServiceManager.createApiRequestService().getDayDeal(RequestBodyUtils.getInstance().getParams(params)),
+                object : ServerResponseCallBack<BaseResponse<RsDayDetailBean>>() {
+                    override fun onSuccess(response: BaseResponse<RsDayDetailBean>) {
+                        if (mView != null) {
+                            if (response.isSuccess) {
+                                mPageIndex++
+                                mView!!.onLoadSuccess(response)
+                            } else {
+                                mView!!.onLoadFail(response)
+                            }
+                        }
+                    }
+
+                    override fun onFailure(msg: String) {
+                        if (mView != null) {
+                            mView!!.onError(msg, false)
+                        }
+                    }
+                })
+    }
+}
