@@ -43,7 +43,7 @@ class FilterActivity : SunBaseActivity<FilterPresenter>(), FilterContacts.IView 
     override fun initViews() {
         super.initViews()
         ARouter.getInstance().inject(this)
-        mComTitle.setTitle(R.string.filter_title)
+        mComTitle.setTitle(R.string.filter_activity_title)
         contentLl = findViewById(R.id.filterContentLl)
         findViewById<View>(R.id.filterResetTv).setOnClickListener { reset() }
         findViewById<View>(R.id.filterSureTv).setOnClickListener { sure() }

@@ -20,7 +20,7 @@ class BusinessActivity : SunBaseActivity<BusniessSchoolCatePresenter>(), Busnies
 
     override fun initViews() {
         super.initViews()
-        mComTitle.setTitle(R.string.business_title)
+        mComTitle.setTitle(R.string.home_business_title)
     }
 
     override fun onRefreshSuccess(entity: BaseResponse<List<TransRecordMainBean>>?) {

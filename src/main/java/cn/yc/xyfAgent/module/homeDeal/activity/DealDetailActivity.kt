@@ -20,7 +20,7 @@ class DealDetailActivity : SunBaseActivity<DetailPresenter>(), DetailContacts.IV
 
     override fun initViews() {
         super.initViews()
-        mComTitle.setTitle(R.string.deal_detail_title)
+        mComTitle.setTitle(R.string.home_deal_detail_title)
     }
 
     override fun onRefreshSuccess(entity: BaseResponse<DealDetailBean>?) {

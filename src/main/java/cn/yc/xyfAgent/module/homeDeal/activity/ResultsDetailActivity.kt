@@ -16,6 +16,6 @@ class ResultsDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
     override fun initViews() {
         super.initViews()
-        mComTitle.setTitle(R.string.results_title)
+        mComTitle.setTitle(R.string.home_results_title)
     }
 }
