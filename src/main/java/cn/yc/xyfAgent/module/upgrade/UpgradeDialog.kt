@@ -2,6 +2,8 @@ package cn.yc.xyfAgent.module.upgrade
 
 import android.view.View
 import android.widget.TextView
+import butterknife.BindView
+import butterknife.OnClick
 import cn.renneno.sbaselib.base.BaseResponse
 import cn.renneno.sbaselib.utils.ToastUtil
 import cn.yc.xyfAgent.R
@@ -15,6 +17,15 @@ import cn.yc.xyfAgent.utils.Utils
  * 版本更新弹窗。带 "SUN_EXTRA_ONE"（UpgradeBean）打开时直接展示；不带参数打开时自己检查更新。
  */
 class UpgradeDialog : SunBaseDialogFragment<UpgradePresenter>(), UpgradeContacts.IView {
+
+    @BindView(R.id.upgradeContentLl)
+    lateinit var upgradeContentLl: View
+
+    @BindView(R.id.upgradeVersionTv)
+    lateinit var upgradeVersionTv: TextView
+
+    @BindView(R.id.upgradeLogTv)
+    lateinit var upgradeLogTv: TextView
 
     private var upgradeListener: UpgradeListener? = null
 
@@ -34,18 +45,12 @@ class UpgradeDialog : SunBaseDialogFragment<UpgradePresenter>(), UpgradeContacts
 
     override fun initView() {
         super.initView()
-        val root = requireView()
-        root.findViewById<View>(R.id.upgradeCloseTv).setOnClickListener { dismissAllowingStateLoss() }
-        root.findViewById<View>(R.id.upgradeSureTv).setOnClickListener {
-            Utils.openUrl(mContext, upgradeBean?.android_url)
-            dismissAllowingStateLoss()
-        }
         val data = arguments?.getSerializable("SUN_EXTRA_ONE") as UpgradeBean?
         if (data != null) {
             showData(data)
         } else {
             // Nothing to show until the check answers.
-            root.visibility = View.INVISIBLE
+            upgradeContentLl.visibility = View.INVISIBLE
             upgradeListener?.onStart()
             mPresenter.checkUpgrade(HashMap())
         }
@@ -53,11 +58,20 @@ class UpgradeDialog : SunBaseDialogFragment<UpgradePresenter>(), UpgradeContacts
 
     private fun showData(data: UpgradeBean) {
         upgradeBean = data
-        val root = requireView()
-        root.visibility = View.VISIBLE
-        root.findViewById<TextView>(R.id.upgradeVersionTv).text =
-            String.format(getString(R.string.upgrade_version), data.android_version ?: "")
-        root.findViewById<TextView>(R.id.upgradeLogTv).text = data.android_log ?: ""
+        upgradeContentLl.visibility = View.VISIBLE
+        upgradeVersionTv.text = String.format(getString(R.string.upgrade_version), data.android_version ?: "")
+        upgradeLogTv.text = data.android_log ?: ""
+    }
+
+    @OnClick(R.id.upgradeSureTv)
+    fun onUpgrade() {
+        Utils.openUrl(mContext, upgradeBean?.android_url)
+        dismissAllowingStateLoss()
+    }
+
+    @OnClick(R.id.upgradeCloseTv)
+    fun onCloseDialog() {
+        dismissAllowingStateLoss()
     }
 
     override fun onRefreshSuccess(response: BaseResponse<UpgradeBean>?) {

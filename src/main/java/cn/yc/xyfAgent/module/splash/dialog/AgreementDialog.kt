@@ -10,6 +10,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import butterknife.BindView
+import butterknife.OnClick
 import cn.renneno.sbaselib.mvp.BaseMvp
 import cn.yc.xyfAgent.R
 import cn.yc.xyfAgent.base.SunBaseDialogFragment
@@ -18,6 +20,9 @@ import cn.yc.xyfAgent.base.SunBaseDialogFragment
  * 用户协议与隐私政策弹窗：同意后才继续启动流程
  */
 class AgreementDialog : SunBaseDialogFragment<BaseMvp.RxPresenter<*>>() {
+
+    @BindView(R.id.agreementContentTv)
+    lateinit var agreementContentTv: TextView
 
     private var agreementListener: AgreementListener? = null
 
@@ -41,19 +46,25 @@ class AgreementDialog : SunBaseDialogFragment<BaseMvp.RxPresenter<*>>() {
         dialog?.setCanceledOnTouchOutside(false)
         // Back does not close the dialog: the user has to agree or decline.
         dialog?.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
-        val root = requireView()
-        val contentTv = root.findViewById<TextView>(R.id.agreementContentTv)
         val user = getString(R.string.agreement_user)
         val privacy = getString(R.string.agreement_privacy)
         val text = String.format(getString(R.string.agreement_dialog_content), user, privacy)
         val builder = SpannableStringBuilder(text)
         setLink(builder, text, user)
         setLink(builder, text, privacy)
-        contentTv.movementMethod = LinkMovementMethod.getInstance()
-        contentTv.highlightColor = Color.TRANSPARENT
-        contentTv.text = builder
-        root.findViewById<View>(R.id.agreementSureTv).setOnClickListener { agreementListener?.onSure() }
-        root.findViewById<View>(R.id.agreementCloseTv).setOnClickListener { agreementListener?.onClose() }
+        agreementContentTv.movementMethod = LinkMovementMethod.getInstance()
+        agreementContentTv.highlightColor = Color.TRANSPARENT
+        agreementContentTv.text = builder
+    }
+
+    @OnClick(R.id.agreementSureTv)
+    fun onSure() {
+        agreementListener?.onSure()
+    }
+
+    @OnClick(R.id.agreementCloseTv)
+    fun onDisagree() {
+        agreementListener?.onClose()
     }
 
     private fun setLink(builder: SpannableStringBuilder, text: String, name: String) {
