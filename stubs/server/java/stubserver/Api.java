@@ -91,6 +91,7 @@ final class Api {
         MerchantApi.register(this);
         PurchaseApi.register(this);
         TeamApi.register(this);
+        FqApi.register(this);
     }
 
     /** A path that needs a live token. */

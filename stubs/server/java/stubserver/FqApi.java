@@ -1,0 +1,182 @@
+// Stand-in backend (not the real server): instalment loans between agents, their schedules and write-offs.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import static stubserver.Store.d;
+import static stubserver.Store.money;
+import static stubserver.Store.obj;
+import static stubserver.Store.s;
+
+final class FqApi {
+    private FqApi() {
+    }
+
+    static void register(Api a) {
+        a.on("team/get_current_period_bill", r -> obj("current_money", money(current(r.st, member(r), r.uid()))));
+        a.on("team/debt_write_offs", FqApi::commitWriteOff);
+        a.on("installment/debt_write_offs_loan_list", r -> loans(r, true));
+        a.on("installment/get_user_installment_loan_list", r -> loans(r, false));
+        a.on("terminal_return/get_terminal_return_order", FqApi::myLoans);
+        a.on("installment/get_user_installment_loan_detail", FqApi::loanDetail);
+        a.on("team/installment_amount_owed", FqApi::owed);
+        a.on("user/installment_team_loan", FqApi::owed);
+        a.on("installment/get_debt_write_offs_list", FqApi::writeOffs);
+        a.on("installment/get_debt_write_offs_detail", FqApi::writeOffDetail);
+    }
+
+    /** The team member (debtor) named by user_id; must be below me. */
+    static String member(Api.Req r) {
+        JsonObject u = r.st.byId("users", r.need("user_id", "请选择成员"));
+        if (u == null || !s(u, "parent_id").equals(r.uid())) throw Api.fail("成员不存在");
+        return s(u, "id");
+    }
+
+    static List<JsonObject> open(Store st, String debtor, String creditor) {
+        return st.all("loans", l -> s(l, "user_id").equals(debtor) && (creditor == null || s(l, "creditor_id").equals(creditor)) && d(l, "lave_money") > 0);
+    }
+
+    /** This period's amount: one instalment of each open loan (or what is left of it). */
+    static double current(Store st, String debtor, String creditor) {
+        double t = 0;
+        for (JsonObject l : open(st, debtor, creditor)) t += Math.min(d(l, "every_period_money"), d(l, "lave_money"));
+        return t;
+    }
+
+    /** Lowers the loans of a debtor by `amount` (chosen loans, else oldest first) and records the write-off. */
+    static void writeOff(Store st, String debtor, double amount, List<String> loanIds, String typeName) {
+        double left = amount;
+        for (JsonObject l : open(st, debtor, null)) {
+            if (left <= 0) break;
+            if (loanIds != null && !loanIds.contains(s(l, "id"))) continue;
+            double take = Math.min(left, d(l, "lave_money"));
+            l.addProperty("lave_money", money(d(l, "lave_money") - take));
+            left -= take;
+        }
+        JsonArray ids = new JsonArray();
+        if (loanIds != null) loanIds.forEach(ids::add);
+        JsonObject w = obj("user_id", debtor, "money", money(amount - left), "type_name", typeName, "create_time", Store.now());
+        w.add("loan_ids", ids);
+        st.add("write_offs", w);
+    }
+
+    /** type "1" = chosen loans (loan_ids arrives as the text "[1, 2]"), "2" = the current debt. */
+    private static Object commitWriteOff(Api.Req r) {
+        String debtor = member(r);
+        double amount = Store.num(r.need("money", "请输入核销金额"));
+        List<String> ids = null;
+        double max;
+        if ("1".equals(r.p("type"))) {
+            ids = new ArrayList<>();
+            for (String x : r.need("loan_ids", "请选择分期订单").replaceAll("[\\[\\]\\s\"]", "").split(",")) if (!x.isEmpty()) ids.add(x);
+            max = 0;
+            for (JsonObject l : open(r.st, debtor, r.uid())) if (ids.contains(s(l, "id"))) max += d(l, "lave_money");
+        } else {
+            max = current(r.st, debtor, r.uid());
+        }
+        if (amount <= 0) throw Api.fail("请输入核销金额");
+        if (amount > max + 0.001) throw Api.fail("核销金额不能大于欠款金额");
+        writeOff(r.st, debtor, amount, ids, "1".equals(r.p("type")) ? "订单核销" : "当期核销");
+        return null;
+    }
+
+    static JsonObject loanRow(JsonObject l) {
+        int periods = (int) d(l, "loan_period");
+        double every = d(l, "every_period_money");
+        int lave = every <= 0 ? 0 : (int) Math.ceil(d(l, "lave_money") / every - 0.001);
+        JsonObject o = l.deepCopy();
+        o.addProperty("borrow_user_id", s(l, "user_id"));
+        o.addProperty("pay_user_id", s(l, "creditor_id"));
+        o.addProperty("loan_period", String.valueOf(periods));
+        o.addProperty("lave_period", String.valueOf(lave));
+        o.addProperty("current_money", money(Math.min(every, d(l, "lave_money"))));
+        o.addProperty("completed_money", money(d(l, "loan_money") - d(l, "lave_money")));
+        o.addProperty("overdue_money", "0.00");
+        o.addProperty("create_time", s(l, "loan_date"));
+        o.addProperty("status", d(l, "lave_money") > 0 ? 0 : 1);
+        return o;
+    }
+
+    private static Object loans(Api.Req r, boolean openOnly) {
+        String debtor = member(r);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : r.st.all("loans", l -> s(l, "user_id").equals(debtor) && s(l, "creditor_id").equals(r.uid()) && (!openOnly || d(l, "lave_money") > 0)))
+            out.add(loanRow(l));
+        return Store.page(out, r.p("page"));
+    }
+
+    private static Object myLoans(Api.Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : open(r.st, r.uid(), null)) out.add(loanRow(l));
+        return Store.page(out, r.p("page"));
+    }
+
+    /** A loan's monthly schedule; payments fill the periods from the first. */
+    private static Object loanDetail(Api.Req r) {
+        String id = r.need("id", "缺少分期订单");
+        JsonObject l = r.st.byId("loans", id);
+        if (l == null || !(s(l, "creditor_id").equals(r.uid()) || s(l, "user_id").equals(r.uid()))) throw Api.fail("分期订单不存在");
+        JsonObject row = loanRow(l);
+        JsonObject o = obj("transfer_date", s(l, "transfer_date"), "loan_date", s(l, "loan_date"), "loan_order_num", s(l, "order_num"),
+                "transfer_order_num", s(l, "transfer_order_num"), "loan_money", s(l, "loan_money"));
+        o.addProperty("loan_period", (int) d(l, "loan_period"));
+        o.addProperty("lave_period", (int) Store.num(s(row, "lave_period")));
+        double paid = d(l, "loan_money") - d(l, "lave_money"), every = d(l, "every_period_money");
+        LocalDate start = LocalDate.parse(s(l, "loan_date"));
+        JsonArray list = new JsonArray();
+        for (int i = 1; i <= (int) d(l, "loan_period"); i++) {
+            double done = Math.max(0, Math.min(every, paid - every * (i - 1)));
+            LocalDate due = start.plusMonths(i);
+            boolean out = !due.minusMonths(1).isAfter(LocalDate.now());
+            JsonObject p = obj("date", due.toString(), "belong_period", i + "/" + (int) d(l, "loan_period"), "current_money", money(every),
+                    "completed_money", money(done), "overdue_money", money(due.isBefore(LocalDate.now()) ? every - done : 0),
+                    "lave_money", money(every - done), "status_name", done >= every ? "已还清" : "待还",
+                    "is_out_bill", out ? "1" : "0", "is_out_bill_name", out ? "已出账" : "未出账");
+            p.addProperty("status", done >= every ? 1 : 0);
+            list.add(p);
+        }
+        o.add("list", list);
+        return o;
+    }
+
+    private static Object owed(Api.Req r) {
+        String uid = r.p("user_id").isEmpty() ? r.uid() : r.p("user_id");
+        double lave = 0, cur = current(r.st, uid, null);
+        for (JsonObject l : open(r.st, uid, null)) lave += d(l, "lave_money");
+        JsonObject u = r.st.byId("users", uid);
+        return obj("arrears_money", money(lave), "bill_money", money(cur), "balance", money(lave), "current_wallet", money(cur),
+                "overdue_wallet", "0.00", "undone_wallet", money(lave - cur), "real_name", s(u, "real_name"), "nickname", s(u, "nickname"),
+                "phone", s(u, "phone"), "avatar", s(u, "avatar"), "is_arrears", lave > 0 ? 1 : 0);
+    }
+
+    private static Object writeOffs(Api.Req r) {
+        String uid = r.p("user_id").isEmpty() ? r.uid() : r.p("user_id");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject w : r.st.all("write_offs", w -> s(w, "user_id").equals(uid))) {
+            JsonObject o = w.deepCopy();
+            o.addProperty("write_offs_money", s(w, "money"));
+            o.addProperty("order_num", "HX" + String.format("%010d", (int) d(w, "id")));
+            out.add(o);
+        }
+        out.sort((x, y) -> s(y, "create_time").compareTo(s(x, "create_time")));
+        return Store.page(out, r.p("page"));
+    }
+
+    private static Object writeOffDetail(Api.Req r) {
+        JsonObject w = r.st.byId("write_offs", r.need("id", "缺少核销记录"));
+        if (w == null) throw Api.fail("核销记录不存在");
+        JsonArray top = new JsonArray();
+        top.add(obj("key", "核销金额", "value", s(w, "money")));
+        top.add(obj("key", "核销类型", "value", s(w, "type_name")));
+        top.add(obj("key", "核销时间", "value", s(w, "create_time")));
+        JsonObject o = obj("money", s(w, "money"), "current_money", s(w, "money"), "bottom_title", "");
+        o.add("top", top);
+        o.add("bottom", new JsonArray());
+        return o;
+    }
+}
