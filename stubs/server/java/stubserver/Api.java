@@ -92,6 +92,7 @@ final class Api {
         PurchaseApi.register(this);
         TeamApi.register(this);
         FqApi.register(this);
+        RateApi.register(this);
     }
 
     /** A path that needs a live token. */
