@@ -93,6 +93,7 @@ final class Api {
         TeamApi.register(this);
         FqApi.register(this);
         RateApi.register(this);
+        StatsApi.register(this);
     }
 
     /** A path that needs a live token. */
