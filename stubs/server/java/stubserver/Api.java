@@ -94,6 +94,7 @@ final class Api {
         FqApi.register(this);
         RateApi.register(this);
         StatsApi.register(this);
+        ActivityApi.register(this);
     }
 
     /** A path that needs a live token. */
