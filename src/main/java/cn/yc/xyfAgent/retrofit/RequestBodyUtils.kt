@@ -18,10 +18,10 @@ class RequestBodyUtils private constructor() {
         const val IMEI = "imei"
         const val DEVICE_MODEL = "device_model"
 
-        private val instance: RequestBodyUtils by lazy { RequestBodyUtils() }
+        private val single: RequestBodyUtils by lazy { RequestBodyUtils() }
 
         @JvmStatic
-        fun getInstance(): RequestBodyUtils = instance
+        fun getInstance(): RequestBodyUtils = single
     }
 
     /**

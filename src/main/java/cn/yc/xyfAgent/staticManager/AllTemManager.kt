@@ -19,10 +19,10 @@ class AllTemManager : BaseManager() {
     companion object {
         /** 所有实例共用，任一实例 dispos() 即取消全部未完成的请求 */
         private val tasks = CompositeDisposable()
-        private val instance: AllTemManager by lazy { AllTemManager() }
+        private val single: AllTemManager by lazy { AllTemManager() }
 
         @JvmStatic
-        fun getInstance(): AllTemManager = instance
+        fun getInstance(): AllTemManager = single
     }
 
     override val compositeDisposable: CompositeDisposable
