@@ -58,7 +58,7 @@ class PhotoAddAdapter : BaseQuickAdapter<PhotoBean, BaseViewHolder>(R.layout.pho
 
     private var mOnDeleteListener: OnDeleteListener? = null
 
-    interface OnDeleteListener {
+    fun interface OnDeleteListener {
         fun delete()
     }
 

@@ -16,5 +16,11 @@ class PhotoBean {
     /**
      * 是否添加图片
      */
-    var isLast: Boolean = false
+    @get:JvmName("isLastValue") @set:JvmName("setLastValue") var isLast: Boolean = false
+
+    fun isLast(): Boolean = isLast
+
+    fun setLast(last: Boolean) {
+        isLast = last
+    }
 }
