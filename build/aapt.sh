@@ -12,6 +12,7 @@ rm -rf "$GEN"; mkdir -p "$GEN"
 args=(-S "$BASE/src/main/res"); pkgs=()
 # resources that the stand-ins in stubs/ bring with them (as an AAR would)
 for d in "$BASE"/stubs/*/res; do [ -d "$d" ] && args+=(-S "$d"); done
+[ -d "$BASE/src/main/assets" ] && args+=(-A "$BASE/src/main/assets")
 [ -n "$MORE" ] && IFS=: read -r -a pkgs <<< "$MORE"
 while read -r n; do
   d=$LIBS/aars/$n
