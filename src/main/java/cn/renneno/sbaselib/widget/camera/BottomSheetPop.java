@@ -8,13 +8,13 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import cn.renneno.sbaselib.R;
+import cn.renneno.sbaselib.widget.BottomDialog;
 
 /** An action sheet at the bottom of the screen: one row an item, and a cancel button under them. */
 public class BottomSheetPop {
@@ -36,13 +36,7 @@ public class BottomSheetPop {
     public BottomSheetPop builder() {
         View root = LayoutInflater.from(context).inflate(R.layout.sb_bottom_sheet, null);
         items = root.findViewById(R.id.sb_sheet_items);
-        dialog = new Dialog(context, R.style.sb_picker_dialog);
-        dialog.setContentView(root);
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        dialog = new BottomDialog(context, root);
         root.findViewById(R.id.sb_sheet_cancel).setOnClickListener(v -> {
             dialog.dismiss();
             if (cancelListener != null) cancelListener.onCancel();

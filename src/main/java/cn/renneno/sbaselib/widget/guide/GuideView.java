@@ -3,13 +3,12 @@ package cn.renneno.sbaselib.widget.guide;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import cn.renneno.sbaselib.widget.PageViewAdapter;
 
 /** Guide pages, one image each, paged by swipe or tap; a tap on the last page is this view's click. */
 public class GuideView extends FrameLayout {
@@ -26,20 +25,9 @@ public class GuideView extends FrameLayout {
     }
 
     public void setData(int... drawableIds) {
-        pager.setAdapter(new PagerAdapter() {
+        pager.setAdapter(new PageViewAdapter(drawableIds.length) {
             @Override
-            public int getCount() {
-                return drawableIds.length;
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            protected View createPage(int position) {
                 ImageView page = new ImageView(getContext());
                 page.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 page.setImageResource(drawableIds[position]);
@@ -50,13 +38,7 @@ public class GuideView extends FrameLayout {
                         performClick();
                     }
                 });
-                container.addView(page);
                 return page;
-            }
-
-            @Override
-            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                container.removeView((View) object);
             }
         });
     }

@@ -11,11 +11,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
+
+import cn.renneno.sbaselib.widget.PageViewAdapter;
 
 /** A full-screen image viewer laid over an activity: swipe between the images, tap or Back to close. */
 public class ImageWatcherHelper {
@@ -54,31 +54,14 @@ public class ImageWatcherHelper {
         ViewPager pager = new ViewPager(context);
         TextView index = new TextView(context);
         index.setTextColor(Color.WHITE);
-        pager.setAdapter(new PagerAdapter() {
+        pager.setAdapter(new PageViewAdapter(uris.size()) {
             @Override
-            public int getCount() {
-                return uris.size();
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            protected View createPage(int position) {
                 ImageView image = new ImageView(context);
                 image.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 image.setOnClickListener(v -> dismiss());
-                container.addView(image);
                 loader.load(context, uris.get(position), image, errorImageRes);
                 return image;
-            }
-
-            @Override
-            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                container.removeView((View) object);
             }
         });
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

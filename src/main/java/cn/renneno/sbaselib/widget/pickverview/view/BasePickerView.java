@@ -2,16 +2,15 @@ package cn.renneno.sbaselib.widget.pickverview.view;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import cn.renneno.sbaselib.R;
+import cn.renneno.sbaselib.widget.BottomDialog;
 
 /** A picker shown as a bottom dialog: cancel, title and submit above a row of wheels. */
 public abstract class BasePickerView {
@@ -33,13 +32,7 @@ public abstract class BasePickerView {
         submitTv = root.findViewById(R.id.sb_picker_submit);
         extra = root.findViewById(R.id.sb_picker_extra);
         content = root.findViewById(R.id.sb_picker_content);
-        dialog = new Dialog(context, R.style.sb_picker_dialog);
-        dialog.setContentView(root);
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        dialog = new BottomDialog(context, root);
         cancelTv.setOnClickListener(v -> dismiss());
         submitTv.setOnClickListener(v -> {
             onSubmit(v);
