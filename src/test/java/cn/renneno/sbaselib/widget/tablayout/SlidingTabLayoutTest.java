@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
@@ -15,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import cn.renneno.sbaselib.widget.PageViewAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class SlidingTabLayoutTest {
@@ -25,33 +25,15 @@ public class SlidingTabLayoutTest {
     public void setUp() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         pager = new ViewPager(activity);
-        pager.setAdapter(new PagerAdapter() {
+        pager.setAdapter(new PageViewAdapter(3) {
             @Override
-            public int getCount() {
-                return 3;
+            protected View createPage(int position) {
+                return new View(activity);
             }
 
             @Override
             public CharSequence getPageTitle(int position) {
                 return "page" + position;
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                View page = new View(container.getContext());
-                container.addView(page);
-                return page;
-            }
-
-            @Override
-            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                container.removeView((View) object);
             }
         });
         tabs = new SlidingTabLayout(activity);
