@@ -26,6 +26,11 @@ public class SegmentTabLayout extends TabRow {
         setTabs(titles, null, null);
     }
 
+    /** This view: Kotlin callers that read the view as {@code isYesSg()} get the view itself. */
+    public SegmentTabLayout invoke() {
+        return this;
+    }
+
     @Override
     protected void updateTabs() {
         super.updateTabs();
