@@ -95,6 +95,8 @@ final class Api {
         RateApi.register(this);
         StatsApi.register(this);
         ActivityApi.register(this);
+        ServiceApi.register(this);
+        TeamSetApi.register(this);
     }
 
     /** A path that needs a live token. */

@@ -145,10 +145,13 @@ final class FqApi {
     }
 
     private static Object owed(Api.Req r) {
-        String uid = r.p("user_id").isEmpty() ? r.uid() : r.p("user_id");
-        double lave = 0, cur = current(r.st, uid, null);
-        for (JsonObject l : open(r.st, uid, null)) lave += d(l, "lave_money");
-        JsonObject u = r.st.byId("users", uid);
+        return owedOf(r.st, r.p("user_id").isEmpty() ? r.uid() : r.p("user_id"));
+    }
+
+    static JsonObject owedOf(Store st, String uid) {
+        double lave = 0, cur = current(st, uid, null);
+        for (JsonObject l : open(st, uid, null)) lave += d(l, "lave_money");
+        JsonObject u = st.byId("users", uid);
         return obj("arrears_money", money(lave), "bill_money", money(cur), "balance", money(lave), "current_wallet", money(cur),
                 "overdue_wallet", "0.00", "undone_wallet", money(lave - cur), "real_name", s(u, "real_name"), "nickname", s(u, "nickname"),
                 "phone", s(u, "phone"), "avatar", s(u, "avatar"), "is_arrears", lave > 0 ? 1 : 0);
@@ -167,7 +170,7 @@ final class FqApi {
         return Store.page(out, r.p("page"));
     }
 
-    private static Object writeOffDetail(Api.Req r) {
+    static Object writeOffDetail(Api.Req r) {
         JsonObject w = r.st.byId("write_offs", r.need("id", "缺少核销记录"));
         if (w == null) throw Api.fail("核销记录不存在");
         JsonArray top = new JsonArray();

@@ -23,6 +23,7 @@ final class HomeApi {
 
     static void register(Api a) {
         a.on("index/getInitData", HomeApi::home);
+        a.on("index.Index/index", HomeApi::home);
         a.on("index/getIcon", HomeApi::icons);
         a.on("online_service/get_icon_api_url", r -> r.abs(s(icon(r.st, r.need("id", "缺少图标")), "url") + "?token_user=" + r.uid()));
         a.on("top_list/top", HomeApi::ranking);

@@ -23,6 +23,7 @@ final class MsgApi {
         a.on("message/message_income_list", r -> list(r, "income"));
         a.on("message/installment_message_list", r -> list(r, "installment"));
         a.on("message/edit_read", MsgApi::read);
+        a.on("message/installment_message_detail", MsgApi::installmentDetail);
         a.on("message/edit_rate_detail", MsgApi::rateDetail);
         a.on("message/all_read", MsgApi::readAll);
         a.on("message/get_user_message_management", MsgApi::switches);
@@ -99,6 +100,19 @@ final class MsgApi {
         list.add(row);
         JsonObject o = obj("brand_name", s(m, "brand_name"));
         o.add("list", list);
+        return o;
+    }
+
+    private static Object installmentDetail(Api.Req r) {
+        JsonObject m = mine(r);
+        markRead(m, r.uid());
+        JsonArray top = new JsonArray();
+        top.add(obj("key", "标题", "value", s(m, "title")));
+        top.add(obj("key", "内容", "value", s(m, "content")));
+        top.add(obj("key", "时间", "value", s(m, "create_time")));
+        JsonObject o = obj("money", s(m, "money"), "current_money", s(m, "money"), "bottom_title", "");
+        o.add("top", top);
+        o.add("bottom", new JsonArray());
         return o;
     }
 

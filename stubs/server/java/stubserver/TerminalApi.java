@@ -30,6 +30,8 @@ final class TerminalApi {
         a.on("terminal_return/send_terminal_return", r -> send(r, "return"));
         a.on("terminal_return/send_terminal_return_installment", r -> send(r, "return"));
         a.on("terminal/terminal_transfer_status", r -> tabs());
+        a.on("terminal_return/terminal_return_status", r -> tabs());
+        a.on("terminal/terminal_table_search", TerminalApi::batch);
         a.on("terminal/terminal_transfer_list", r -> records(r, "transfer", true));
         a.on("terminal/terminal_transfer_receive_log", r -> records(r, "transfer", false));
         a.on("terminal_return/terminal_return_list", r -> records(r, "return", true));
@@ -90,13 +92,14 @@ final class TerminalApi {
         String brandId = r.need("id", "请选择品牌");
         JsonObject brand = r.st.byId("brands", brandId);
         if (brand == null) throw Api.fail("品牌不存在");
-        String start = r.need("start_sn", "请输入起始SN");
-        boolean range = "1".equals(r.p("type"));
-        String end = range ? r.need("end_sn", "请输入结束SN") : "";
+        List<String> listed = r.p("sn").isEmpty() ? null : Arrays.asList(r.p("sn").split("[\\s,]+"));
+        String start = listed != null ? listed.get(0) : r.need("start_sn", "请输入起始SN");
+        boolean range = "1".equals(r.p("type")) || listed != null;
+        String end = range && listed == null ? r.need("end_sn", "请输入结束SN") : "";
         int num = range ? 1000 : (int) Store.num(r.need("transfer_num", "请输入划拨数量"));
         if (num <= 0 || num > 1000) throw Api.fail("单次最多划拨1000台");
-        List<JsonObject> all = r.st.all("terminals", t -> s(t, "brand_id").equals(brandId) && s(t, "sn").length() == start.length()
-                && s(t, "sn").compareTo(start) >= 0 && (!range || s(t, "sn").compareTo(end) <= 0));
+        List<JsonObject> all = r.st.all("terminals", t -> s(t, "brand_id").equals(brandId) && (listed != null ? listed.contains(s(t, "sn"))
+                : s(t, "sn").length() == start.length() && s(t, "sn").compareTo(start) >= 0 && (!range || s(t, "sn").compareTo(end) <= 0)));
         all.sort((x, y) -> s(x, "sn").compareTo(s(y, "sn")));
         JsonArray ok = new JsonArray(), bad = new JsonArray();
         for (JsonObject t : all) {
@@ -265,7 +268,12 @@ final class TerminalApi {
             t.addProperty("loan_order_num", s(loan, "order_num"));
         }
         double offset = Store.num(s(t, "offset_money"));
-        if (s(t, "kind").equals("return") && "1".equals(s(t, "is_offset")) && offset > 0) FqApi.writeOff(st, s(t, "from_id"), offset, null, "回拨抵扣");
+        if (s(t, "kind").equals("return") && "1".equals(s(t, "is_offset")) && offset > 0) {
+            List<JsonObject> ts = new ArrayList<>();
+            for (String id : Store.strs(t.get("terminal_ids"))) ts.add(st.byId("terminals", id));
+            TeamSetApi.offsetRow(st, s(t, "from_id"), s(t, "to_id"), s(t, "brand_id"), ts, offset, "2");
+            FqApi.writeOff(st, s(t, "from_id"), offset, null, "回拨抵扣");
+        }
     }
 
     private static Object revoke(Api.Req r) {

@@ -30,6 +30,13 @@ final class WalletApi {
         a.on("user/balance_log", WalletApi::log);
         a.on("user/balance_date", WalletApi::days);
         a.on("user/bank_list", WalletApi::banks);
+        a.on("user/abnormal_log", WalletApi::unpaid);
+        a.on("user/installment_abnormal_log", WalletApi::unpaid);
+        a.on("user/abnormal_order", r -> {
+            JsonObject l = r.st.byId("loans", r.need("id", "缺少欠款"));
+            if (l == null || !s(l, "user_id").equals(r.uid())) throw Api.fail("欠款不存在");
+            return obj("key", "PAY-" + s(l, "order_num") + "-" + s(l, "lave_money"));
+        });
         a.on("bank/info", r -> bin(r.st, r.need("bank_code", "请输入银行卡号")));
         a.on("user/check_user_bank", r -> {
             bin(r.st, r.need("bank_code", "请输入银行卡号"));
@@ -175,6 +182,20 @@ final class WalletApi {
         for (String day : days.descendingSet()) a.add(day);
         JsonObject o = new JsonObject();
         o.add("list", a);
+        return o;
+    }
+
+    /** Instalment amounts I still owe this period (what automatic deduction could not take). */
+    private static Object unpaid(Api.Req r) {
+        List<JsonObject> rows = new ArrayList<>();
+        double total = 0;
+        for (JsonObject l : FqApi.open(r.st, r.uid(), null)) {
+            double due = Math.min(d(l, "every_period_money"), d(l, "lave_money"));
+            total += due;
+            rows.add(obj("id", s(l, "id"), "type_name", "分期还款", "money", money(due), "order_num", s(l, "order_num"), "create_time", Store.day(0)));
+        }
+        JsonObject o = obj("date", Store.day(0).substring(0, 7), "income", "0.00", "expend", money(total), "predict", money(total), "type_name", "待扣款");
+        o.add("list", Store.page(rows, r.p("page")));
         return o;
     }
 
