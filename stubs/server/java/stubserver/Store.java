@@ -54,9 +54,9 @@ final class Store {
         return new Store(JsonParser.parseString(text).getAsJsonObject());
     }
 
+    /** -Dstubserver.seed=FILE, else stubs/server/seed.json under the working directory (the repo root). */
     static Path defaultSeed() {
-        Path p = Paths.get("stubs/server/seed.json");
-        return Files.exists(p) ? p : Paths.get(System.getProperty("stubserver.seed", "seed.json"));
+        return Paths.get(System.getProperty("stubserver.seed", "stubs/server/seed.json"));
     }
 
     // ---- seed preparation: relative dates and compact rows ----

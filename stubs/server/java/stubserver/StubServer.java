@@ -43,7 +43,7 @@ public class StubServer {
 
     /** Starts on 127.0.0.1:port (0 = any free port). */
     public StubServer start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
         http.start();
         return this;
