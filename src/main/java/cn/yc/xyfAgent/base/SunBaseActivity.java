@@ -160,14 +160,7 @@ public abstract class SunBaseActivity<P extends BaseMvp.RxPresenter> extends Bas
         mComTitle = (ComTitle) findViewById(R.id.comTitle);
     }
 
-    private int titleId;
-
-    public int getTitleId() {
-        return titleId;
-    }
-
     public void setTitleId(int id) {
-        titleId = id;
         if (mComTitle != null) {
             mComTitle.setVisibility(View.VISIBLE);
             mComTitle.setTitle(id);
