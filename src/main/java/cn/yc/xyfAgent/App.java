@@ -19,6 +19,10 @@ import cn.yc.xyfAgent.utils.ConfigUtils;
  */
 public class App extends Application {
     public static final String SP_IS_DEBUG = "SP_IS_DEBUG";
+    /**
+     * 测试环境的接口地址，与设置页切换环境（CommonAllVerify.changeDebug）用的一致
+     */
+    static final String DEBUG_API_URL = "https://mock-api.example/stage/api/";
 
     private static App instance;
     private static AppComponent appComponent;
@@ -32,7 +36,7 @@ public class App extends Application {
         // 设置页切换到测试环境后，重启仍使用测试环境
         boolean isDebug = Cfsp.getInstance().getBoolean(SP_IS_DEBUG, false);
         if (isDebug) {
-            HttpDomains.initApiDomian(true, BuildConfig.SERVER_TEST_URL);
+            HttpDomains.initApiDomian(true, DEBUG_API_URL);
         }
         ConfigUtils.getInstance().organization_Secret = isDebug ? BuildConfig.Organization_Secret_test : BuildConfig.Organization_Secret;
 
