@@ -138,6 +138,7 @@ class CommonAllVerify private constructor() {
          * One shared instance for the whole app, so mContext and mOnCallListener keep whatever the
          * last caller set until someone overwrites them.
          */
-        val instance: CommonAllVerify by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { CommonAllVerify() }
+        private val instance: CommonAllVerify by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { CommonAllVerify() }
+        fun getInstance(): CommonAllVerify = instance
     }
 }

@@ -52,6 +52,14 @@ class HomeAdapter(data: List<HomeMutilBean>) : BaseProviderMultiAdapter<HomeMuti
         return data[position].itemType
     }
 
+    /**
+     * 清空列表
+     */
+    fun clean() {
+        data.clear()
+        notifyDataSetChanged()
+    }
+
     fun setGridListener(grideListener: GridListener) {
         this.mGridListener = grideListener
     }

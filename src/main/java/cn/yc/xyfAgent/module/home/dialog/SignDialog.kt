@@ -142,7 +142,7 @@ class SignDialog : SunBaseDialogFragment<SignListPresenter>(), SignListContacts.
         }
     }
 
-    override fun onLoadSuccess(entity: BaseResponse<MutableList<SignBean>>) {
+    override fun onLoadSuccess(entity: BaseResponse<List<SignBean>>) {
 
     }
 
@@ -150,7 +150,7 @@ class SignDialog : SunBaseDialogFragment<SignListPresenter>(), SignListContacts.
 
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<SignBean>>) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<SignBean>>) {
 
     }
 

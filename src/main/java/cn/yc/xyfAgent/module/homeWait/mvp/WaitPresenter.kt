@@ -13,7 +13,7 @@ import javax.inject.Inject
 class WaitPresenter @Inject constructor() : WaitContacts.AbPresent() {
 
     override fun request(params: HashMap<String, String>) {
-        startHttpTask(ApiServiceManager.createApiRequestService().getWaitList(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<List<WaitBean>>() {
+        startHttpTask(ApiServiceManager.createApiRequestService().getWaitList(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<List<WaitBean>>>() {
             override fun onSuccess(enity: BaseResponse<List<WaitBean>>) {
                 // The view may already be detached when the response arrives, so every callback
                 // checks mView first and drops the result if it is gone.

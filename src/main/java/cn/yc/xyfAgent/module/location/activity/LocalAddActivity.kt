@@ -56,7 +56,7 @@ class LocalAddActivity : SunBaseActivity<LocalAddPresenter>(), LocalAddContacts.
         // picks edit or add mode.
         ARouter.getInstance().inject(this)
         if (null != data) {
-            titleId = R.string.title_local_repair
+            setTitleId(R.string.title_local_repair)
             findViewById<CleanEditText>(R.id.peopleEt).setText(Utils.isEmptySetValue(data?.name))
             findViewById<CleanEditText>(R.id.bankPhoneEt).setText(Utils.isEmptySetValue(data?.phone))
             findViewById<TextView>(R.id.bankBranchValueTv).text = Utils.isEmptySetValue(data?.province) + Utils.isEmptySetValue(data?.city) + Utils.isEmptySetValue(data?.area)
@@ -67,7 +67,7 @@ class LocalAddActivity : SunBaseActivity<LocalAddPresenter>(), LocalAddContacts.
             myCity = data?.city.toString()
             mCounty = data?.area.toString()
         } else {
-            titleId = R.string.title_local_add
+            setTitleId(R.string.title_local_add)
         }
         // Region data is loaded once and kept in the cache
         if (cacheManager.query("Level_3_linkage") == null) {
