@@ -3,6 +3,7 @@ package cn.yc.xyfAgent.module.login.mvp;
 import cn.renneno.sbaselib.base.BaseResponse;
 import cn.renneno.sbaselib.retrofit.ServerResponseCallBack;
 import cn.yc.xyfAgent.bean.UserBean;
+import cn.yc.xyfAgent.manager.UserManager;
 import cn.yc.xyfAgent.retrofit.ApiServiceManager;
 import cn.yc.xyfAgent.retrofit.RequestBodyUtils;
 
@@ -101,7 +102,7 @@ public class ForgetPresenter extends ForgetContacts.AbPresent {
                     @Override
                     public void onSuccess(BaseResponse<UserBean> response) {
                         if (response.isSuccess()) {
-                            LoginPresenter.saveUser(response.getData(), params.get("phone"));
+                            UserManager.saveUserInfo(response.getData());
                         }
                         if (mView != null) {
                             if (response.isSuccess()) {

@@ -2,7 +2,6 @@ package cn.yc.xyfAgent.module.login.mvp;
 
 import cn.renneno.sbaselib.base.BaseResponse;
 import cn.renneno.sbaselib.retrofit.ServerResponseCallBack;
-import cn.renneno.sbaselib.utils.Cfsp;
 import cn.yc.xyfAgent.bean.AgreementBean;
 import cn.yc.xyfAgent.bean.UserBean;
 import cn.yc.xyfAgent.manager.UserManager;
@@ -30,7 +29,7 @@ public class LoginPresenter extends LoginContacts.AbPresent {
                     @Override
                     public void onSuccess(BaseResponse<UserBean> response) {
                         if (response.isSuccess()) {
-                            saveUser(response.getData(), params.get("phone"));
+                            UserManager.saveUserInfo(response.getData());
                         }
                         if (mView != null) {
                             if (response.isSuccess()) {
@@ -81,7 +80,7 @@ public class LoginPresenter extends LoginContacts.AbPresent {
                     @Override
                     public void onSuccess(BaseResponse<UserBean> response) {
                         if (response.isSuccess()) {
-                            saveUser(response.getData(), params.get("phone"));
+                            UserManager.saveUserInfo(response.getData());
                         }
                         if (mView != null) {
                             if (response.isSuccess()) {
@@ -123,14 +122,5 @@ public class LoginPresenter extends LoginContacts.AbPresent {
                         }
                     }
                 });
-    }
-
-    /**
-     * Keeps the user for UserManager and the phone the login page prefills next time
-     * ("SUN_CFSP_PHONE", also read by the router to pick the main page).
-     */
-    static void saveUser(UserBean user, String phone) {
-        UserManager.saveUserInfo(user);
-        Cfsp.getInstance().putString("SUN_CFSP_PHONE", phone);
     }
 }
