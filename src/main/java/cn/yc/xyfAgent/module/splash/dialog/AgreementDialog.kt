@@ -6,7 +6,6 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
-import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -38,14 +37,13 @@ class AgreementDialog : SunBaseDialogFragment<BaseMvp.RxPresenter<*>>() {
 
     override fun initPresenter(): BaseMvp.RxPresenter<*>? = null
 
+    /**
+     * Neither back nor a touch outside closes it: the user has to agree or decline.
+     */
     override fun isCancel(): Boolean = false
 
     override fun initView() {
         super.initView()
-        dialog?.setCancelable(false)
-        dialog?.setCanceledOnTouchOutside(false)
-        // Back does not close the dialog: the user has to agree or decline.
-        dialog?.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
         val user = getString(R.string.agreement_user)
         val privacy = getString(R.string.agreement_privacy)
         val text = String.format(getString(R.string.agreement_dialog_content), user, privacy)
