@@ -1,0 +1,59 @@
+package cn.yc.xyfAgent.module.activityCenter.mvp
+
+import cn.renneno.sbaselib.base.BaseResponse
+import cn.renneno.sbaselib.retrofit.ServerResponseCallBack
+import cn.yc.xyfAgent.bean.ActivityCenterBean
+import cn.yc.xyfAgent.retrofit.ApiServiceManager
+import cn.yc.xyfAgent.retrofit.RequestBodyUtils
+import javax.inject.Inject
+
+/**
+ * 活动中心 代理列表
+ */
+class AcAgentPresenter @Inject constructor() : AcAgentContacts.AbPresent() {
+
+    override fun request(params: HashMap<String, String>) {
+        mPageIndex = 1
+        params["page"] = mPageIndex.toString()
+        startHttpTask(ApiServiceManager.createApiRequestService().getAcAgentList(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<MutableList<ActivityCenterBean>>>() {
+            override fun onSuccess(enity: BaseResponse<MutableList<ActivityCenterBean>>) {
+                if (mView != null) {
+                    if (enity.isSuccess) {
+                        mPageIndex = 2
+                        mView!!.onRefreshSuccess(enity)
+                    } else {
+                        mView!!.onRefreshFail(enity)
+                    }
+                }
+            }
+
+            override fun onFailure(msg: String) {
+                if (mView != null) {
+                    mView!!.onError(msg, false)
+                }
+            }
+        })
+    }
+
+    override fun loadMore(params: HashMap<String, String>) {
+        params["page"] = mPageIndex.toString()
+        startHttpTask(ApiServiceManager.createApiRequestService().getAcAgentList(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<MutableList<ActivityCenterBean>>>() {
+            override fun onSuccess(enity: BaseResponse<MutableList<ActivityCenterBean>>) {
+                if (mView != null) {
+                    if (enity.isSuccess) {
+                        mPageIndex++
+                        mView!!.onLoadSuccess(enity)
+                    } else {
+                        mView!!.onLoadFail(enity)
+                    }
+                }
+            }
+
+            override fun onFailure(msg: String) {
+                if (mView != null) {
+                    mView!!.onError(msg, false)
+                }
+            }
+        })
+    }
+}
