@@ -13,5 +13,5 @@ interface SalesManContacts {
         abstract fun loadMore(params: java.util.HashMap<String, String>)
     }
 
-    interface IView : BaseMvp.BaseLoadView<List<SalesManListBean>>
+    interface IView : SalesManLoadView
 }

@@ -315,8 +315,8 @@ class DealRateChangeActivity :
                                             // or empty is left out, so the result can be "{}".
                                             if (rateType == "2") {//自定义费率
                                                 val map1 = hashMapOf<String, Any>()
-                                                val commitData = teamMemFrDealRate?.getCommitData()//T+S
-                                                val list = teamMemFrDealRate1?.getCommitData()//T+1
+                                                val commitData = teamMemFrDealRate?.commitData//T+S
+                                                val list = teamMemFrDealRate1?.commitData//T+1
 
                                                 if (Utils.checkListNotNull(commitData) && commitData != null) {
                                                     map1["t0"] = commitData
@@ -348,7 +348,7 @@ class DealRateChangeActivity :
      */
     private fun check(): Boolean {
         // True if either page was edited. The T+1 page is asked only when T+S reports no edit.
-        return if (teamMemFrDealRate?.isAmend()!!) true else teamMemFrDealRate1?.isAmend()!!
+        return if (teamMemFrDealRate?.isAmend!!) true else teamMemFrDealRate1?.isAmend!!
     }
 
     override fun onRefreshFail(entity: BaseResponse<*>?) {

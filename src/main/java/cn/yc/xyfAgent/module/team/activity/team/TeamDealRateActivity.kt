@@ -190,7 +190,7 @@ class TeamDealRateActivity : SunBaseActivity<TeamNewStageDealRatePresenter>(), T
     private fun check(item: Int): Boolean {
         // Also stores the page in fragment, so a later successful commit reloads that same page.
         fragment = fragmentList.get(item) as TeamStageDealRateFragment
-        return fragment?.isAmend!!
+        return fragment?.isAmend()!!
     }
 
     // When the visible stage has unsaved amendments, leaving asks first instead of closing.
@@ -237,7 +237,7 @@ class TeamDealRateActivity : SunBaseActivity<TeamNewStageDealRatePresenter>(), T
                         val list = ArrayList<HashMap<String, Any>>()
                         fragment = fragmentList.get(viewPager.currentItem) as TeamStageDealRateFragment
                         // When commitData is null or empty, the list stays empty.
-                        fragment?.commitData.let {
+                        fragment?.getCommitData().let {
                             if (Utils.checkListNotNull(it)) {
                                 list.addAll(it!!)
                             }

@@ -1,0 +1,59 @@
+package cn.yc.xyfAgent.module.team.mvp.team
+
+import cn.renneno.sbaselib.base.BaseResponse
+import cn.renneno.sbaselib.retrofit.ServerResponseCallBack
+import cn.yc.xyfAgent.bean.TeamBean
+import cn.yc.xyfAgent.retrofit.ApiServiceManager
+import cn.yc.xyfAgent.retrofit.RequestBodyUtils
+import javax.inject.Inject
+
+/**
+ * 团队成员列表
+ */
+class TeamPresenter @Inject constructor() : TeamContacts.AbPresent() {
+
+    override fun request(params: HashMap<String, String>) {
+        mPageIndex = 1
+        params["page"] = mPageIndex.toString()
+        startHttpTask(ApiServiceManager.createApiRequestService().getTeamData(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<TeamBean>>() {
+            override fun onSuccess(enity: BaseResponse<TeamBean>) {
+                if (mView != null) {
+                    if (enity.isSuccess) {
+                        mPageIndex = 2
+                        mView!!.onRefreshSuccess(enity)
+                    } else {
+                        mView!!.onRefreshFail(enity)
+                    }
+                }
+            }
+
+            override fun onFailure(msg: String) {
+                if (mView != null) {
+                    mView!!.onError(msg, false)
+                }
+            }
+        })
+    }
+
+    override fun loadMore(params: HashMap<String, String>) {
+        params["page"] = mPageIndex.toString()
+        startHttpTask(ApiServiceManager.createApiRequestService().getTeamData(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<TeamBean>>() {
+            override fun onSuccess(enity: BaseResponse<TeamBean>) {
+                if (mView != null) {
+                    if (enity.isSuccess) {
+                        mPageIndex++
+                        mView!!.onLoadSuccess(enity)
+                    } else {
+                        mView!!.onLoadFail(enity)
+                    }
+                }
+            }
+
+            override fun onFailure(msg: String) {
+                if (mView != null) {
+                    mView!!.onError(msg, false)
+                }
+            }
+        })
+    }
+}
