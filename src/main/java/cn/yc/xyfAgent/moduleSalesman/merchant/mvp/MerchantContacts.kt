@@ -13,5 +13,5 @@ interface MerchantContacts {
         abstract fun requestTwo(params: HashMap<String, String>)
     }
 
-    interface IView : BaseMvp.BaseView<List<MerchantBean>>
+    interface IView : MerchantView
 }

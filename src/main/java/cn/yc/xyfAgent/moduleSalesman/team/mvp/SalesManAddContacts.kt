@@ -13,7 +13,7 @@ interface SalesManAddContacts {
     }
 
     interface IView : BaseMvp.BaseView<Any> {
-        fun onSuccessCode(enity: BaseResponse<Any>)
-        fun onFailCode(enity: BaseResponse<Any>)
+        fun onSuccessCode(enity: BaseResponse<Any>?)
+        fun onFailCode(enity: BaseResponse<Any>?)
     }
 }

@@ -102,7 +102,7 @@ class TeamNewDealRateActivity : SunBaseActivity<TeamDealRatePresenter>(), TeamDe
         dismissDialog()
     }
 
-    fun getData(): TeamDealRateBean? {
+    fun getData_2(): TeamDealRateBean? {
         return data
     }
 

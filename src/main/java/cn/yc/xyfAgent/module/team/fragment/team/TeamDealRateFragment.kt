@@ -154,7 +154,7 @@ class TeamDealRateFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>(),DealRateI
 
                 }
 
-                override fun onSelectValue(newValue: String?) {
+                override fun onSelectValue(newValue: String) {
                     // An empty selection closes the dialog without changing newValue.
                     if (TextUtils.isEmpty(newValue)){
                         showToast("请选择"+typeContent.title)
