@@ -8,5 +8,7 @@ import cn.renneno.sbaselib.mvp.BaseMvp
 interface TeamBaseInfoContacts {
     interface IView : BaseMvp.BaseView<Any>
 
-    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>() {
+        abstract fun saveTeamBaseInfo(params: HashMap<String, String>)
+    }
 }

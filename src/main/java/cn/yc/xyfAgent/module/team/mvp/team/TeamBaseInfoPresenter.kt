@@ -1,8 +1,33 @@
 package cn.yc.xyfAgent.module.team.mvp.team
 
+import cn.renneno.sbaselib.base.BaseResponse
+import cn.renneno.sbaselib.retrofit.ServerResponseCallBack
+import cn.yc.xyfAgent.retrofit.ApiServiceManager
+import cn.yc.xyfAgent.retrofit.RequestBodyUtils
 import javax.inject.Inject
 
 /**
  * 成员备注
  */
-class TeamBaseInfoPresenter @Inject constructor() : TeamBaseInfoContacts.AbPresent()
+class TeamBaseInfoPresenter @Inject constructor() : TeamBaseInfoContacts.AbPresent() {
+
+    override fun saveTeamBaseInfo(params: HashMap<String, String>) {
+        startHttpTask(ApiServiceManager.createApiRequestService().saveTeamBaseInfo(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<Any>>() {
+            override fun onSuccess(enity: BaseResponse<Any>) {
+                if (mView != null) {
+                    if (enity.isSuccess) {
+                        mView!!.onRefreshSuccess(enity)
+                    } else {
+                        mView!!.onRefreshFail(enity)
+                    }
+                }
+            }
+
+            override fun onFailure(msg: String) {
+                if (mView != null) {
+                    mView!!.onError(msg, false)
+                }
+            }
+        })
+    }
+}
