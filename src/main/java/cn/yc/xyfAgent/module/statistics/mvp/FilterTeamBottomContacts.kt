@@ -1,0 +1,12 @@
+package cn.yc.xyfAgent.module.statistics.mvp
+
+import cn.renneno.sbaselib.mvp.BaseMvp
+
+/**
+ * 统计 团队列表
+ */
+interface FilterTeamBottomContacts {
+    interface IView : BaseMvp.BaseView<Any>
+
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+}
