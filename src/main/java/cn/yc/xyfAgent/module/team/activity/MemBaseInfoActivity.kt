@@ -113,7 +113,7 @@ class MemBaseInfoActivity : SunBaseActivity<MemBaseInfoPresenter>(), MemBaseInfo
             val paths = Matisse.obtainPathResult(data)
             if (Utils.checkListNotNull(paths)) {
                 showDialog()
-                UploadManager().apply { setContext(mContext) }.onCompressAndUpload(paths, object : UploadManager.UploadCallBack {
+                UploadManager().apply { setContext(this@MemBaseInfoActivity) }.onCompressAndUpload(paths, object : UploadManager.UploadCallBack {
                     override fun onUploadSuccess(result: UploadBean) {
                         dismissDialog()
                         avatarPath = result.file_path
