@@ -77,7 +77,7 @@ class AcSnFragment :
         
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

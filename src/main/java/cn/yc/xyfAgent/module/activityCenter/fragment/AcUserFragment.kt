@@ -67,7 +67,7 @@ class AcUserFragment :
         
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

@@ -18,8 +18,8 @@ class DealRateContentProvider : BaseItemProvider<DealRateAdapterBean>() {
      * 这里为了区分多个不同的ItemProvider
      * 每个不同的ItemProvider都对应唯一的layout和唯一的viewType
      */
-    override val itemViewType: Int = 1
-    override val layoutId: Int = R.layout.deal_rate_detail_item
+    override fun getItemViewType(): Int = 1
+    override fun getLayoutId(): Int = R.layout.deal_rate_detail_item
 
     var mDealRateClickImpl: DealRateInterface? = null
 

@@ -13,8 +13,8 @@ class DealRateHeaderProvider : BaseItemProvider<DealRateAdapterBean>() {
      * 这里为了区分多个不同的ItemProvider
      * 每个不同的ItemProvider都对应唯一的layout和唯一的viewType
      */
-    override val itemViewType: Int = 0
-    override val layoutId: Int = R.layout.deal_rate_header_item
+    override fun getItemViewType(): Int = 0
+    override fun getLayoutId(): Int = R.layout.deal_rate_header_item
 
     override fun convert(helper: BaseViewHolder, item: DealRateAdapterBean?) {
         // Throws on a null item. A null type leaves policyNameTv unchanged.

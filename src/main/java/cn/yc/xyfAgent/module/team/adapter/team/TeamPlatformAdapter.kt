@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class TeamPlatformAdapter(
     //服务费类型
-    var type1: String,
+    var type1: String?,
     //是否是我的兑现比例
     var isMine: Boolean
 ) : BaseQuickAdapter<TeamPlatformBean, BaseViewHolder>(R.layout.team_platform_deal_rate_item_layout) {

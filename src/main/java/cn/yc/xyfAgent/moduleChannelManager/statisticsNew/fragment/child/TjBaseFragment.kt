@@ -201,8 +201,8 @@ abstract class TjBaseFragment : SunBaseFragment<TjHeaderPresenter>(), TjHeaderCo
 
     fun setText(one: String, two: String): SpannableString {
         // The first part is drawn at 15dp and the second at 11dp, each in its own colour.
-        val result = TextUtils.setTwoColors(one, ScreenTools.dip2px(mContext as Context?, 15f), ContextCompat.getColor(mContext as Context?, R.color.color_212121), two,
-                ScreenTools.dip2px(mContext as Context?, 11f), ContextCompat.getColor(mContext as Context?, R.color.color_8c8c8c));
+        val result = TextUtils.setTwoColors(one, ScreenTools.dip2px(mContext as Context?, 15f), ContextCompat.getColor(mContext, R.color.color_212121), two,
+                ScreenTools.dip2px(mContext as Context?, 11f), ContextCompat.getColor(mContext, R.color.color_8c8c8c));
         return result;
     }  
     

@@ -14,9 +14,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class PlatOneProvider : BaseItemProvider<DealRateBean.TypeContent>() {
 
-    override val itemViewType: Int = 0
+    override fun getItemViewType(): Int = 0
 
-    override val layoutId: Int = R.layout.deal_rate_detail_item
+    override fun getLayoutId(): Int = R.layout.deal_rate_detail_item
 
     private var mDealRateClickImpl: TeamPlatformInterface? = null
 
