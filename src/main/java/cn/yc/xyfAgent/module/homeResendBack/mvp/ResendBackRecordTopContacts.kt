@@ -1,0 +1,13 @@
+package cn.yc.xyfAgent.module.homeResendBack.mvp
+
+import cn.renneno.sbaselib.mvp.BaseMvp
+import cn.yc.xyfAgent.bean.TransRecordMainBean
+
+/**
+ * 回拨记录分类
+ */
+interface ResendBackRecordTopContacts {
+    interface IView : BaseMvp.BaseView<List<TransRecordMainBean>>
+
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+}

@@ -1,0 +1,12 @@
+package cn.yc.xyfAgent.module.homeTerminalManger.mvp
+
+import cn.renneno.sbaselib.mvp.BaseMvp
+
+/**
+ * 拒绝回拨
+ */
+interface ResendBackRefuseContacts {
+    interface IView : BaseMvp.BaseView<Any>
+
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+}

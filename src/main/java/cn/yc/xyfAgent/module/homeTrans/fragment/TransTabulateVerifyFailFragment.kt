@@ -1,0 +1,23 @@
+package cn.yc.xyfAgent.module.homeTrans.fragment
+
+import cn.renneno.sbaselib.mvp.BaseMvp
+import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.base.SunBaseFragment
+
+/**
+ * 核对未通过的终端
+ */
+class TransTabulateVerifyFailFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.trans_tabulate_verify_fail_fragment
+    }
+
+    override fun initInject() {
+    }
+
+    override fun initViews() {
+        super.initViews()
+        mComTitle?.setTitle(R.string.mods8_title_verify_fail)
+    }
+}

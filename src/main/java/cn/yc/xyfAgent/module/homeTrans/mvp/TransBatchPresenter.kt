@@ -1,0 +1,38 @@
+package cn.yc.xyfAgent.module.homeTrans.mvp
+
+import cn.renneno.sbaselib.base.BaseResponse
+import cn.renneno.sbaselib.retrofit.ServerResponseCallBack
+import cn.yc.xyfAgent.bean.TransTabulateBean
+import cn.yc.xyfAgent.retrofit.ApiServiceManager
+import cn.yc.xyfAgent.retrofit.RequestBodyUtils
+
+import java.util.HashMap
+
+import javax.inject.Inject
+
+/**
+ * 按号段或数量查询终端
+ */
+class TransBatchPresenter @Inject constructor() : TransBatchContacts.AbPresent() {
+
+    override fun request(params: HashMap<String, String>) {
+        startHttpTask(ApiServiceManager.createApiRequestService().getBatch(RequestBodyUtils.getInstance().getParams(params)),
+                object : ServerResponseCallBack<BaseResponse<TransTabulateBean?>>() {
+                    override fun onSuccess(enity: BaseResponse<TransTabulateBean?>) {
+                        if (mView != null) {
+                            if (enity.isSuccess) {
+                                mView!!.onRefreshSuccess(enity)
+                            } else {
+                                mView!!.onRefreshFail(enity)
+                            }
+                        }
+                    }
+
+                    override fun onFailure(msg: String) {
+                        if (mView != null) {
+                            mView!!.onError(msg, true)
+                        }
+                    }
+                })
+    }
+}

@@ -1,0 +1,13 @@
+package cn.yc.xyfAgent.module.homeTrans.mvp
+
+import cn.renneno.sbaselib.mvp.BaseMvp
+import cn.yc.xyfAgent.bean.TransCashBackBean
+
+/**
+ * 返现政策
+ */
+interface TransCashBackContacts {
+    interface IView : BaseMvp.BaseView<TransCashBackBean>
+
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+}

@@ -1,0 +1,19 @@
+package cn.yc.xyfAgent.module.homeTrans.mvp
+
+import cn.renneno.sbaselib.mvp.BaseMvp
+import cn.yc.xyfAgent.bean.TransRecordBean
+
+import java.util.HashMap
+
+/**
+ * 划拨记录
+ */
+interface TransRecordContacts {
+    interface IView : BaseMvp.BaseLoadView<List<TransRecordBean>?>
+
+    abstract class AbPresent : BaseMvp.RxLoadPresenter<IView>() {
+        abstract fun request(params: HashMap<String, String>)
+
+        abstract fun loadMore(params: HashMap<String, String>)
+    }
+}

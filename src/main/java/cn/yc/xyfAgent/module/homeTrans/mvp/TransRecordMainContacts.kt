@@ -1,0 +1,13 @@
+package cn.yc.xyfAgent.module.homeTrans.mvp
+
+import cn.renneno.sbaselib.mvp.BaseMvp
+import cn.yc.xyfAgent.bean.TransRecordMainBean
+
+/**
+ * 划拨记录分类
+ */
+interface TransRecordMainContacts {
+    interface IView : BaseMvp.BaseView<List<TransRecordMainBean>>
+
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+}

@@ -1,0 +1,9 @@
+package cn.yc.xyfAgent.module.terRecall.mvp
+
+import javax.inject.Inject
+
+/**
+ * 选择回拨终端
+ */
+class TerminalSelectPresenter @Inject
+constructor() : TerminalSelectContacts.AbPresent()
