@@ -95,7 +95,7 @@ class MemHbActivity : SunBaseActivity<HbPresenter>(), HbContacts.IView {
     }
 
 
-    override fun onRefreshSuccess(entity: BaseResponse<Any>) {
+    override fun onRefreshSuccess(entity: BaseResponse<Any?>) {
         dismissDialog()
         ToastUtil.showToast(mContext, "换绑成功")
         // The screen closes only on success. On failure it stays open and shows the server

@@ -59,12 +59,12 @@ class UnRecordActivity : SunBaseRecycleActivity<UnBindRecordPresenter, UnBindRec
         return map
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<HbBean>>) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<HbBean>>) {
         // The first argument is true only for load-more results and false for a refresh.
         setData(false, false, entity)
     }
 
-    override fun onLoadSuccess(entity: BaseResponse<MutableList<HbBean>>) {
+    override fun onLoadSuccess(entity: BaseResponse<List<HbBean>>) {
         setData(true, false, entity)
     }
 }

@@ -12,7 +12,7 @@ interface HbRecordContacts {
     /**
      * Each page is delivered as a list of records, which may be null.
      */
-    interface IView : BaseMvp.BaseLoadView<List<HbBean>?>
+    interface IView : BaseMvp.BaseLoadView<List<HbBean>>
 
     /**
      * request restarts at page 1. loadMore continues from the presenter's page index.

@@ -12,7 +12,7 @@ interface UnBindRecordContacts {
     /**
      * Each page is delivered as a list of unbind records, which may be null.
      */
-    interface IView : BaseMvp.BaseLoadView<List<HbBean>?>
+    interface IView : BaseMvp.BaseLoadView<List<HbBean>>
 
     /**
      * request starts over at page 1. loadMore uses the stored page index.

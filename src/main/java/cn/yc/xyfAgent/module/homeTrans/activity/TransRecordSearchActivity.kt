@@ -30,4 +30,7 @@ class TransRecordSearchActivity : SunBaseActivity<TransRecordPresenter>(), Trans
 
     override fun onLoadSuccess(entity: BaseResponse<List<TransRecordBean>?>?) {
     }
+
+    override fun onLoadFail(entity: BaseResponse<*>?) {
+    }
 }

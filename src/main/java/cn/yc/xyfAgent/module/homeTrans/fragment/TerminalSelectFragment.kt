@@ -30,4 +30,7 @@ class TerminalSelectFragment : SunBaseFragment<TransSelectPresenter>(), TransSel
 
     override fun onLoadSuccess(entity: BaseResponse<List<TransMachinesBean>>?) {
     }
+
+    override fun onLoadFail(entity: BaseResponse<*>?) {
+    }
 }

@@ -260,7 +260,7 @@ class PurchaseSureActivity : SunBaseActivity<PurchaseSurePresenter>(), PurchaseS
      * The first address in the list becomes the default. An empty or null list leaves localBean
      * unchanged, so commit stays blocked until an address is picked.
      */
-    override fun onRefreshSuccess(entity: BaseResponse<MutableList<LocalBean>>?) {
+    override fun onRefreshSuccess(entity: BaseResponse<List<LocalBean>>?) {
         if (cn.yc.xyfAgent.utils.Utils.checkListNotNull(entity?.data)) {
             localBean = entity?.data?.get(0)
             setLocal()

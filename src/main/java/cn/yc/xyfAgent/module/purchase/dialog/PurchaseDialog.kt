@@ -47,7 +47,7 @@ class PurchaseDialog(context: Context) : BaseBottomSheetDialog(context) {
             if (null != mPurchaseStatusInterface) {
                 // Passes the selected type from each grid, "0" where nothing is picked. The dialog
                 // stays open; closing it is left to the listener.
-                mPurchaseStatusInterface!!.getStatus(mAdapter?.getSelected(), adapter1?.getSelected())
+                mPurchaseStatusInterface!!.getStatus(mAdapter?.getSelected() ?: "0", adapter1?.getSelected() ?: "0")
             }
         }
         recyclerView = findViewById(R.id.recyclerView)
@@ -90,6 +90,6 @@ class PurchaseDialog(context: Context) : BaseBottomSheetDialog(context) {
         /**
          * status comes from recyclerView, status1 from recyclerView1.
          */
-        fun getStatus(status: String?, status1: String?)
+        fun getStatus(status: String, status1: String)
     }
 }

@@ -2,6 +2,7 @@ package cn.yc.xyfAgent.module.scan.activity
 
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -22,10 +23,10 @@ class CustomCaptureActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.custom_capture_activity)
-        val comTitle = findViewById<ComTitle>(R.id.comTitle)
+        val comTitle = findViewById<View>(R.id.comTitle) as ComTitle
         comTitle.setTitle(R.string.mods8_title_scan)
         comTitle.backRl.setOnClickListener { finish() }
-        barcodeScannerView = findViewById(R.id.zxing_barcode_scanner)
+        barcodeScannerView = findViewById<View>(R.id.zxing_barcode_scanner) as DecoratedBarcodeView
         capture = CaptureManager(this, barcodeScannerView)
         capture.initializeFromIntent(intent, savedInstanceState)
         capture.decode()
