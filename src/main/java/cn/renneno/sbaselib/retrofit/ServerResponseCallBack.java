@@ -1,5 +1,7 @@
 package cn.renneno.sbaselib.retrofit;
 
+import androidx.annotation.NonNull;
+
 import com.google.gson.JsonParseException;
 
 import java.io.IOException;
@@ -18,7 +20,11 @@ public abstract class ServerResponseCallBack<T> extends DisposableObserver<T> {
     public ServerResponseCallBack() {
     }
 
-    public abstract void onSuccess(T response);
+    /**
+     * Rx never emits null, so the response is never null; Kotlin callbacks may declare it non-null
+     * even when T itself is written nullable.
+     */
+    public abstract void onSuccess(@NonNull T response);
 
     public abstract void onFailure(String message);
 

@@ -111,7 +111,7 @@ class MyDealRateFragment : SunBaseFragment<MyDealRatePresenter>(), MyDealRateCon
     }
 
     private fun request() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         map["brand_id"] = Utils.isEmptySetValue(brandId)
         map["stage"] = Utils.isEmptySetValue(stage)
 

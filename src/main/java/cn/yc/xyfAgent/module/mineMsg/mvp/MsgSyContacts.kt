@@ -10,7 +10,7 @@ import java.util.HashMap
  * next.
  */
 interface MsgSyContacts {
-    interface IView : BaseMvp.BaseLoadView<List<MsgJsBean>> {
+    interface IView : BaseMvp.BaseLoadView<List<MsgJsBean?>> {
     }
 
     abstract class AbPresent : BaseMvp.RxLoadPresenter<IView>() {

@@ -111,26 +111,26 @@ class MsgPop(mContext: Context?) :
         super.dismiss()
     }
 
-    override fun onSuccessSwitch(entity: BaseResponse<Any?>) {
+    override fun onSuccessSwitch(entity: BaseResponse<Any>) {
         // The list is fetched again rather than edited locally, so the shown state follows the
         // server.
         mPresenter?.getMsgManager(HashMap())
     }
 
-    override fun onFailSwitch(entity: BaseResponse<Any?>) {
+    override fun onFailSwitch(entity: BaseResponse<Any>) {
         ToastUtil.showToast(mContext,entity.msg)
     }
 
     /**
      * Only the listener is told. This popup's list is not refreshed here.
      */
-    override fun onSuccessReadAll(entity: BaseResponse<Any?>) {
+    override fun onSuccessReadAll(entity: BaseResponse<Any>) {
         if (mOnClickItemListener != null) {
             mOnClickItemListener!!.readAll()
         }
     }
 
-    override fun onFailReadAll(entity: BaseResponse<Any?>) {
+    override fun onFailReadAll(entity: BaseResponse<Any>) {
         ToastUtil.showToast(mContext,entity.msg)
     }
 

@@ -1,0 +1,62 @@
+package cn.yc.xyfAgent.module.mine.mvp
+
+import cn.renneno.sbaselib.base.BaseResponse
+import cn.renneno.sbaselib.retrofit.ServerResponseCallBack
+import cn.yc.xyfAgent.bean.CgOrderBean
+import cn.yc.xyfAgent.retrofit.ApiServiceManager
+import cn.yc.xyfAgent.retrofit.RequestBodyUtils
+import javax.inject.Inject
+
+/**
+ * 业务回款
+ */
+class CgOrderHk1Presenter @Inject
+constructor() : CgOrderHkContacts.AbPresent() {
+
+    override fun request(params: HashMap<String, String>) {
+        mPageIndex = 1
+        params["page"] = mPageIndex.toString()
+        startHttpTask(ApiServiceManager.createApiRequestService().getHkOrderList1(RequestBodyUtils.getInstance().getParams(params)),
+                object : ServerResponseCallBack<BaseResponse<CgOrderBean>>() {
+                    override fun onSuccess(response: BaseResponse<CgOrderBean>) {
+                        if (mView != null) {
+                            if (response.isSuccess) {
+                                mPageIndex = 2
+                                mView!!.onRefreshSuccess(response)
+                            } else {
+                                mView!!.onRefreshFail(response)
+                            }
+                        }
+                    }
+
+                    override fun onFailure(msg: String) {
+                        if (mView != null) {
+                            mView!!.onError(msg, true)
+                        }
+                    }
+                })
+    }
+
+    override fun loadMore(params: HashMap<String, String>) {
+        params["page"] = mPageIndex.toString()
+        startHttpTask(ApiServiceManager.createApiRequestService().getHkOrderList1(RequestBodyUtils.getInstance().getParams(params)),
+                object : ServerResponseCallBack<BaseResponse<CgOrderBean>>() {
+                    override fun onSuccess(response: BaseResponse<CgOrderBean>) {
+                        if (mView != null) {
+                            if (response.isSuccess) {
+                                mPageIndex++
+                                mView!!.onLoadSuccess(response)
+                            } else {
+                                mView!!.onLoadFail(response)
+                            }
+                        }
+                    }
+
+                    override fun onFailure(msg: String) {
+                        if (mView != null) {
+                            mView!!.onError(msg, true)
+                        }
+                    }
+                })
+    }
+}

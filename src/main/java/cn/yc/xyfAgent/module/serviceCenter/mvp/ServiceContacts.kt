@@ -1,0 +1,13 @@
+package cn.yc.xyfAgent.module.serviceCenter.mvp
+
+import cn.renneno.sbaselib.mvp.BaseMvp
+import cn.yc.xyfAgent.bean.ServiceBean
+
+/**
+ * 服务中心
+ */
+interface ServiceContacts {
+    interface IView : BaseMvp.BaseView<ServiceBean>
+
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+}

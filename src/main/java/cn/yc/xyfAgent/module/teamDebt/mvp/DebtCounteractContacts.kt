@@ -1,0 +1,13 @@
+package cn.yc.xyfAgent.module.teamDebt.mvp
+
+import cn.renneno.sbaselib.mvp.BaseMvp
+import cn.yc.xyfAgent.bean.TeamCounteractBean
+
+/**
+ * 成员抵扣记录
+ */
+interface DebtCounteractContacts {
+    interface IView : BaseMvp.BaseLoadView<List<TeamCounteractBean>>
+
+    abstract class AbPresent : BaseMvp.RxLoadPresenter<IView>()
+}
