@@ -139,5 +139,12 @@ class CommonAllVerify private constructor() {
          * last caller set until someone overwrites them.
          */
         val instance: CommonAllVerify by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { CommonAllVerify() }
+
+        /**
+         * The callers write CommonAllVerify.getInstance(); the JVM name keeps it apart from the
+         * property's getter.
+         */
+        @JvmName("obtainInstance")
+        fun getInstance(): CommonAllVerify = instance
     }
 }

@@ -295,14 +295,14 @@ class CashActivity : SunBaseActivity<CashPresenter>(), CashContacts.IView {
         showToast(entity.msg)
     }
 
-    override fun onSuccessCashInfo(enity: BaseResponse<MutableList<CashBean>>) {
+    override fun onSuccessCashInfo(enity: BaseResponse<List<CashBean>>) {
         dismissDialog()
         cashInfo = enity.data
         // Each cash info load resets the view to the first tab.
         getSelect(0)
     }
 
-    override fun onFailCashInfo(enity: BaseResponse<MutableList<CashBean>>) {
+    override fun onFailCashInfo(enity: BaseResponse<List<CashBean>>) {
         dismissDialog()
         showToast(enity.msg)
     }

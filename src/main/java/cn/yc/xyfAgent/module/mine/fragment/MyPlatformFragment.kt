@@ -60,7 +60,7 @@ class MyPlatformFragment : SunBaseRecycleFragment<MyPlatformPresenter, TeamPlatf
 
     override fun getData() {
         super.getData()
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         map["brand_id"] = Utils.isEmptySetValue(brandId)
         map["type"] = Utils.isEmptySetValue(type)
         mPresenter?.request(map)

@@ -150,7 +150,7 @@ class BankActivity : SunBaseRecycleActivity<BankListPresenter, BankAdapter, Bank
             userInfo.is_bind_bank = 1
         }
         UserBaseManager.saveUserInfo(userInfo)
-        val listBean = BaseResponse<BankListBean>()
+        val listBean = BaseResponse<List<BankListBean>>()
         listBean.data = data?.bank_list
         setData(false, false, listBean)
         // Runs before the footer removal below, so a `bank_type` 2 response still reaches it.

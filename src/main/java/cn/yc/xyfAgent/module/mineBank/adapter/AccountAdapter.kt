@@ -19,6 +19,14 @@ class AccountAdapter : BaseQuickAdapter<AccountBean, BaseViewHolder>(R.layout.ac
      */
     var isShow = Cfsp.getInstance().getBoolean("SP_EYE_IS_OPEN")
 
+    /**
+     * AccountFragment calls setShow(...); the JVM name keeps it apart from the isShow setter.
+     */
+    @JvmName("updateShow")
+    fun setShow(show: Boolean) {
+        isShow = show
+    }
+
     override fun convert(helper: BaseViewHolder, item: AccountBean?) {
 
         helper.setText(R.id.nameTv, Utils.isEmptySetValue(item?.name))

@@ -1,7 +1,6 @@
 package cn.yc.xyfAgent.module.mineChPhone.fragment
 
 import cn.renneno.sbaselib.base.BaseResponse
-import cn.yc.xyfAgent.R
 import cn.yc.xyfAgent.base.SunBaseFragment
 import cn.yc.xyfAgent.module.mineChPhone.mvp.ChangePhoContacts
 import cn.yc.xyfAgent.module.mineChPhone.mvp.ChangePhoPresenter

@@ -1,6 +1,5 @@
 package cn.yc.xyfAgent.module.mineChPhone.fragment
 
-import cn.renneno.sbaselib.base.BaseResponse
 import cn.yc.xyfAgent.R
 
 /**

@@ -2,7 +2,6 @@ package cn.yc.xyfAgent.module.mineMsg.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.renneno.sbaselib.base.BaseResponse
-import cn.yc.xyfAgent.R
 import cn.yc.xyfAgent.base.SunBaseRecycleFragment
 import cn.yc.xyfAgent.bean.MsgSystemBean
 import cn.yc.xyfAgent.module.mineMsg.adapter.MsgNewSystemAdapter

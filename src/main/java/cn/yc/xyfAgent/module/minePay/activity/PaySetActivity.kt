@@ -1,6 +1,5 @@
 package cn.yc.xyfAgent.module.minePay.activity
 
-import cn.renneno.sbaselib.base.BaseResponse
 import cn.renneno.sbaselib.mvp.BaseMvp
 import cn.yc.xyfAgent.R
 import cn.yc.xyfAgent.base.SunBaseActivity

@@ -23,4 +23,7 @@ class CounteractRecordFragment : SunBaseFragment<DebtCounteractPresenter>(), Deb
 
     override fun onLoadSuccess(entity: BaseResponse<List<TeamCounteractBean>>?) {
     }
+
+    override fun onLoadFail(entity: BaseResponse<*>?) {
+    }
 }

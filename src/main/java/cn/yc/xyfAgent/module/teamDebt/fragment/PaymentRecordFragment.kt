@@ -23,4 +23,7 @@ class PaymentRecordFragment : SunBaseFragment<DebtPaymentPresenter>(), DebtPayme
 
     override fun onLoadSuccess(entity: BaseResponse<List<TeamPaymentBean>>?) {
     }
+
+    override fun onLoadFail(entity: BaseResponse<*>?) {
+    }
 }

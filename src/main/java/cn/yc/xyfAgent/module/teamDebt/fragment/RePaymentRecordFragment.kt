@@ -23,4 +23,7 @@ class RePaymentRecordFragment : SunBaseFragment<DebtRePaymentPresenter>(), DebtR
 
     override fun onLoadSuccess(entity: BaseResponse<List<TeamRePaymentBean>>?) {
     }
+
+    override fun onLoadFail(entity: BaseResponse<*>?) {
+    }
 }
