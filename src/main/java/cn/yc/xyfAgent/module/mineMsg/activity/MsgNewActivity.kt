@@ -30,7 +30,7 @@ class MsgNewActivity : SunBaseActivity<MsgPresenter>(), MsgContacts.IView {
         setTitleId(R.string.title_msg_new)
         val router = RouterUtils.getInstance()
         val fragments: List<Fragment> = listOf(router.getMsgSys(), router.getMsgJs(), router.getMsgHk(), router.getMsgSy())
-        val viewPager = findViewById<ViewPager>(R.id.viewPager)
+        val viewPager = findViewById<ViewPager>(R.id.viewPager)!!
         viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment = fragments[position]
 
@@ -38,7 +38,7 @@ class MsgNewActivity : SunBaseActivity<MsgPresenter>(), MsgContacts.IView {
 
             override fun getPageTitle(position: Int): CharSequence = titleList[position]
         }
-        findViewById<SlidingTabLayout>(R.id.xTabLayout).setViewPager(viewPager)
+        findViewById<SlidingTabLayout>(R.id.xTabLayout)!!.setViewPager(viewPager)
         mPresenter?.getMsgCount(HashMap())
     }
 
