@@ -8,5 +8,7 @@ import cn.renneno.sbaselib.mvp.BaseMvp
 interface BankBindContacts {
     interface IView : BaseMvp.BaseView<Any>
 
-    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>() {
+        abstract fun bindBank(params: HashMap<String, String>)
+    }
 }

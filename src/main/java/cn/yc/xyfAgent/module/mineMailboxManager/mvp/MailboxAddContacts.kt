@@ -8,5 +8,7 @@ import cn.renneno.sbaselib.mvp.BaseMvp
 interface MailboxAddContacts {
     interface IView : BaseMvp.BaseView<Any>
 
-    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>() {
+        abstract fun save(params: HashMap<String, String>)
+    }
 }

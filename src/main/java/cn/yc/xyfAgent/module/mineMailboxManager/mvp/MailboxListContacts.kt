@@ -9,5 +9,7 @@ import cn.yc.xyfAgent.bean.MailboxBean
 interface MailboxListContacts {
     interface IView : BaseMvp.BaseView<List<MailboxBean>>
 
-    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>() {
+        abstract fun request(params: HashMap<String, String>)
+    }
 }
