@@ -1,0 +1,6 @@
+package cn.yc.xyfAgent.moduleFq.debt.mvp
+
+import javax.inject.Inject
+
+class FqTeamDebtPresenter @Inject
+constructor() : FqTeamDebtContacts.AbPresent()

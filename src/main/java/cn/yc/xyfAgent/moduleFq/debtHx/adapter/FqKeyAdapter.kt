@@ -1,0 +1,24 @@
+package cn.yc.xyfAgent.moduleFq.debtHx.adapter
+
+import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.bean.FqKeyValueBean
+import cn.yc.xyfAgent.utils.Utils
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * 核销明细行：每行一段文字（key），有 value 时显示在右侧
+ */
+class FqKeyAdapter : BaseQuickAdapter<FqKeyValueBean, BaseViewHolder>(R.layout.fq_key_item_layout) {
+
+    override fun convert(holder: BaseViewHolder, item: FqKeyValueBean) {
+        holder.setText(R.id.fqKeyTv, Utils.isEmptySetValue(item.key))
+        holder.setText(R.id.fqValueTv, item.value ?: "")
+    }
+
+    fun clean() {
+        data.clear()
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,6 @@
+package cn.yc.xyfAgent.moduleFq.mineDeducted.mvp
+
+import javax.inject.Inject
+
+class FqDeductedPresenter @Inject
+constructor() : FqDeductedContacts.AbPresent()
