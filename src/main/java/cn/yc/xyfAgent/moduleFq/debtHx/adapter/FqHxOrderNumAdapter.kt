@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * 分期订单列表，可多选；每次选择变化都通过 SelectInterface 报告选中数量
+ * 分期订单列表，可多选；每次选择变化都通过 SelectInterface 报告是否已全选和选中数量
  */
 class FqHxOrderNumAdapter : BaseQuickAdapter<FqOrderNumBean, BaseViewHolder>(R.layout.fq_hx_order_num_item_layout) {
 
@@ -56,6 +56,6 @@ class FqHxOrderNumAdapter : BaseQuickAdapter<FqOrderNumBean, BaseViewHolder>(R.l
     private fun onSelectChanged() {
         selectList.clear()
         data.filterTo(selectList) { it.isSelected }
-        listener?.onClickSelect(selectList.isNotEmpty(), selectList.size)
+        listener?.onClickSelect(selectList.isNotEmpty() && selectList.size == data.size, selectList.size)
     }
 }
