@@ -13,6 +13,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.DialogFragment;
+import cn.renneno.sbaselib.widget.pickverview.view.BasePickerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,6 +121,10 @@ public class Utils {
 
     public static void dismiss(PopupWindow pop) {
         if (pop != null && pop.isShowing()) pop.dismiss();
+    }
+
+    public static void dismiss(BasePickerView picker) {
+        if (picker != null && picker.isShowing()) picker.dismiss();
     }
 
     public static void hideKeyBoard(View view) {
