@@ -5,6 +5,8 @@ package cn.yc.xyfAgent.event;
  */
 public class MessageBottomPosEvent {
     public int pos;
+    /** the child tab of the statistics page, if any */
+    public int posChild;
 
     public MessageBottomPosEvent(int pos) {
         this.pos = pos;
