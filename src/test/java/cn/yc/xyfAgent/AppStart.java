@@ -1,0 +1,72 @@
+package cn.yc.xyfAgent;
+
+import cn.renneno.sbaselib.retrofit.HttpDomains;
+import cn.yc.xyfAgent.host.Host;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import stubserver.StubServer;
+
+/**
+ * The start harness, not a test (surefire's default pattern leaves it out). Run:
+ *   mvn -B test -Dtest=AppStart [-Dscript=path/to/steps.txt]
+ * It plays the host's part: starts the stand-in backend, points the API setting at it, launches the
+ * launcher intent, then follows the script, one step a line:
+ *   tap id:NAME | tap text:TEXT | type id:NAME TEXT | back | wait MS      (# starts a comment)
+ * After the start and after each step it prints the current activity and the visible texts, and
+ * saves target/screens/NN.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+  @Test
+  public void start() throws Exception {
+    StubServer server = new StubServer().start(0);
+    try {
+      HttpDomains.initApiDomian(false, server.baseUrl());
+      Host host = new Host();
+      host.launch();
+      report(host, 0, "start");
+      List<String> steps = new ArrayList<>();
+      String script = System.getProperty("script");
+      if (script != null && !script.isEmpty()) {
+        steps = Files.readAllLines(Paths.get(script), StandardCharsets.UTF_8);
+      }
+      int n = 0;
+      for (String line : steps) {
+        String step = line.trim();
+        if (step.isEmpty() || step.startsWith("#")) {
+          continue;
+        }
+        String[] w = step.split(" ", 3);
+        switch (w[0]) {
+          case "tap": host.tap(w[1]); break;
+          case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+          case "back": host.back(); break;
+          case "wait": host.settle(Long.parseLong(w[1])); break;
+          default: throw new IllegalArgumentException("unknown step: " + step);
+        }
+        host.settle(300);
+        report(host, ++n, step);
+      }
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static void report(Host host, int n, String step) throws Exception {
+    File png = new File(String.format("target/screens/%02d.png", n));
+    host.screenshot(png);
+    System.out.println("== " + step + " -> " + host.current().getClass().getName());
+    System.out.println("   texts: " + host.texts());
+    System.out.println("   screen: " + png.getPath());
+  }
+}
