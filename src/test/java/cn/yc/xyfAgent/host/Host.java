@@ -212,7 +212,7 @@ public final class Host {
     return current() == null ? null : current().getWindow().getDecorView();
   }
 
-  /** The root views of all windows (WindowManagerGlobal keeps them in order of adding). */
+  /** The root views of all windows on screen, the current activity's first, then its dialogs. */
   @SuppressWarnings("unchecked")
   private List<View> roots() {
     try {
@@ -227,8 +227,9 @@ public final class Host {
           views.remove(c.get().getWindow().getDecorView());
         }
       }
-      if (decor() != null && !views.contains(decor())) {
-        views.add(0, decor());
+      if (decor() != null) {
+        views.remove(decor());
+        views.add(0, decor()); // the activity's window lies under its dialogs
       }
       return views;
     } catch (ReflectiveOperationException e) {
