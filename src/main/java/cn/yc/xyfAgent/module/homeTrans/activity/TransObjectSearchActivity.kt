@@ -27,4 +27,10 @@ class TransObjectSearchActivity : SunBaseActivity<TransObjectPresenter>(), Trans
 
     override fun onRefreshSuccess(entity: BaseResponse<List<TeamDetailBean>>?) {
     }
+
+    override fun onLoadSuccess(entity: BaseResponse<List<TeamDetailBean>>?) {
+    }
+
+    override fun onLoadFail(entity: BaseResponse<*>?) {
+    }
 }

@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * 库存终端列表。绑定商户、换绑（brand.isMemBind）时点整行选一台；其余时候勾选多台，
- * 勾选变化通过 SelectInterface 告诉页面
+ * 库存终端列表。绑定商户、换绑（brand.isMemBind）时点整行选一台；设了 SelectInterface 时勾选多台，
+ * 勾选变化通过它告诉页面
  */
 class SelectMachinesAdapter : BaseQuickAdapter<TransMachinesBean, BaseViewHolder>(R.layout.select_machines_item) {
 
@@ -41,6 +41,17 @@ class SelectMachinesAdapter : BaseQuickAdapter<TransMachinesBean, BaseViewHolder
     }
 
     /**
+     * 勾选全部
+     */
+    fun selectAll() {
+        for (bean in data) {
+            bean.isSelected = true
+        }
+        notifyDataSetChanged()
+        selectInterface?.onClickSelect(data.isNotEmpty(), data.size)
+    }
+
+    /**
      * 已勾选的终端
      */
     fun getSelected(): ArrayList<TransMachinesBean> {
@@ -56,7 +67,8 @@ class SelectMachinesAdapter : BaseQuickAdapter<TransMachinesBean, BaseViewHolder
         holder.setText(R.id.machinesBrandTv, Utils.isEmptySetValue(item.brand_name))
         holder.setText(R.id.machinesStatusTv, if (item.is_active == 1) "已激活" else "未激活")
         val selectIv = holder.getView<ImageView>(R.id.machinesSelectIv)
-        if (brand?.isMemBind == true) {
+        // 绑定、换绑时点整行；没有人关心勾选时（核对列表）也不显示勾选框
+        if (brand?.isMemBind == true || selectInterface == null) {
             selectIv.visibility = View.GONE
             return
         }
