@@ -27,4 +27,10 @@ class ResendBackSearchActivity : SunBaseActivity<ResendBackRecordPresenter>(), R
 
     override fun onRefreshSuccess(entity: BaseResponse<List<ResendBackBean>>?) {
     }
+
+    override fun onLoadSuccess(entity: BaseResponse<List<ResendBackBean>>?) {
+    }
+
+    override fun onLoadFail(entity: BaseResponse<*>?) {
+    }
 }

@@ -1,20 +1,22 @@
 package cn.yc.xyfAgent.module.homeTerminalManger.activity
 
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
 import cn.renneno.sbaselib.base.BaseResponse
-import cn.yc.xyfAgent.bean.TransBrandBean
 import cn.yc.xyfAgent.R
-import cn.yc.xyfAgent.base.SunBaseActivity
-import cn.yc.xyfAgent.module.homeTerminalManger.mvp.TlMgBrandPresenter
+import cn.yc.xyfAgent.base.SunBaseRecycleActivity
+import cn.yc.xyfAgent.bean.TransBrandBean
+import cn.yc.xyfAgent.module.homeTerminalManger.adapter.TIMgBrandAdapter
 import cn.yc.xyfAgent.module.homeTerminalManger.mvp.TlMgBrandContacts
+import cn.yc.xyfAgent.module.homeTerminalManger.mvp.TlMgBrandPresenter
+
+import java.util.HashMap
 
 /**
- * 终端管理（按品牌的库存）
+ * 终端管理：各品牌的库存数量
  */
-class TlMgBrandActivity : SunBaseActivity<TlMgBrandPresenter>(), TlMgBrandContacts.IView {
-
-    override fun getLayoutId(): Int {
-        return R.layout.tlmg_brand_activity
-    }
+class TlMgBrandActivity : SunBaseRecycleActivity<TlMgBrandPresenter, TIMgBrandAdapter, TransBrandBean>(), TlMgBrandContacts.IView {
 
     override fun initInject() {
         activityComponent.inject(this)
@@ -22,9 +24,21 @@ class TlMgBrandActivity : SunBaseActivity<TlMgBrandPresenter>(), TlMgBrandContac
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_terminal_manager)
+        setTitleId(R.string.mods8_tm_stock)
+        mAdapter = TIMgBrandAdapter()
+        init(mAdapter)
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+        mRefreshLayout.setEnableLoadMore(false)
+        showLoading()
+        getData()
+    }
+
+    override fun getData() {
+        super.getData()
+        mPresenter?.request(HashMap())
     }
 
     override fun onRefreshSuccess(entity: BaseResponse<List<TransBrandBean>>?) {
+        setData(false, false, entity)
     }
 }

@@ -1,20 +1,26 @@
 package cn.yc.xyfAgent.module.homeTerminalManger.fragment
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
 import cn.renneno.sbaselib.base.BaseResponse
+import cn.yc.xyfAgent.Route.RouterUtils
+import cn.yc.xyfAgent.base.SunBaseRecycleFragment
 import cn.yc.xyfAgent.bean.ResendBackBean
-import cn.yc.xyfAgent.R
-import cn.yc.xyfAgent.base.SunBaseFragment
+import cn.yc.xyfAgent.module.homeTerminalManger.adapter.ReciverRecordAdapter
 import cn.yc.xyfAgent.module.homeTerminalManger.mvp.ResendBackRecordReceivePresenter
 import cn.yc.xyfAgent.module.homeTerminalManger.mvp.ResendBackRecordReceiveContacts
 
-/**
- * 收到的回拨
- */
-class ReciverRecordFragment : SunBaseFragment<ResendBackRecordReceivePresenter>(), ResendBackRecordReceiveContacts.IView {
+import java.util.HashMap
 
-    override fun getLayoutId(): Int {
-        return R.layout.reciver_record_fragment
-    }
+/**
+ * 收到的回拨；点一条看详情，详情里处理后刷新
+ */
+class ReciverRecordFragment : SunBaseRecycleFragment<ResendBackRecordReceivePresenter, ReciverRecordAdapter, ResendBackBean>(), ResendBackRecordReceiveContacts.IView {
 
     override fun initInject() {
         fragmentComponent.inject(this)
@@ -22,9 +28,45 @@ class ReciverRecordFragment : SunBaseFragment<ResendBackRecordReceivePresenter>(
 
     override fun initViews() {
         super.initViews()
-        mComTitle?.setTitle(R.string.mods8_title_tlmg_resend)
+        mComTitle.visibility = View.GONE
+        mAdapter = ReciverRecordAdapter()
+        init(mAdapter)
+        mRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+        mAdapter.setOnItemClickListener { _, _, position ->
+            val intent = RouterUtils.getInstance().launchResendBackRecordFrDetail(mContext, mAdapter.getItem(position).id, position, 2)
+            startActivityForResult(intent, 120)
+        }
+        showLoading()
+        getData()
+    }
+
+    override fun getData() {
+        super.getData()
+        mPresenter?.request(request())
+    }
+
+    override fun getLoadMore() {
+        super.getLoadMore()
+        mPresenter?.loadMore(request())
+    }
+
+    private fun request(): HashMap<String, String> {
+        val map = HashMap<String, String>()
+        return map
     }
 
     override fun onRefreshSuccess(entity: BaseResponse<List<ResendBackBean>>?) {
+        setData(false, false, entity)
+    }
+
+    override fun onLoadSuccess(entity: BaseResponse<List<ResendBackBean>>?) {
+        setData(true, false, entity)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 120 && resultCode == Activity.RESULT_OK) {
+            getData()
+        }
     }
 }

@@ -3,11 +3,17 @@ package cn.yc.xyfAgent.module.homeTerminalManger.mvp
 import cn.renneno.sbaselib.mvp.BaseMvp
 import cn.yc.xyfAgent.bean.ResendBackBean
 
+import java.util.HashMap
+
 /**
  * 收到的回拨记录
  */
 interface ResendBackRecordReceiveContacts {
-    interface IView : BaseMvp.BaseView<List<ResendBackBean>>
+    interface IView : BaseMvp.BaseLoadView<List<ResendBackBean>>
 
-    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+    abstract class AbPresent : BaseMvp.RxLoadPresenter<IView>() {
+        abstract fun request(params: HashMap<String, String>)
+
+        abstract fun loadMore(params: HashMap<String, String>)
+    }
 }
