@@ -3,11 +3,17 @@ package cn.yc.xyfAgent.module.terRecall.mvp
 import cn.renneno.sbaselib.mvp.BaseMvp
 import cn.yc.xyfAgent.bean.TransMachinesBean
 
+import java.util.HashMap
+
 /**
- * 选择回拨终端
+ * 选择回拨的终端
  */
 interface TerminalSelectContacts {
-    interface IView : BaseMvp.BaseView<List<TransMachinesBean>>
+    interface IView : BaseMvp.BaseLoadView<List<TransMachinesBean>>
 
-    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+    abstract class AbPresent : BaseMvp.RxLoadPresenter<IView>() {
+        abstract fun request(params: HashMap<String, String>)
+
+        abstract fun loadMore(params: HashMap<String, String>)
+    }
 }
