@@ -123,7 +123,7 @@ class MemTerminalSelectActivity : SunBaseRecycleActivity<TransSelectPresenter, S
         })
 
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
                 // A null or non-zero typeTerminal makes taps do nothing. Otherwise the tapped item
                 // goes back under the extra "data".

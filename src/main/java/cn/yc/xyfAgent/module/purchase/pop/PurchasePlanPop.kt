@@ -53,7 +53,7 @@ class PurchasePlanPop(mContext: Context?, var data: List<PurchasePlanBean>?) : B
         recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mAdapter?.setNewData(data)
         mAdapter?.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The bean passed on is nullable, so the listener must accept null.
                 val bean = mAdapter?.getItem(position)
                 mOnClickItemListener?.onClick(position, bean)

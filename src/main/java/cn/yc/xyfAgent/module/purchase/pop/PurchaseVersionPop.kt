@@ -53,7 +53,7 @@ class PurchaseVersionPop(mContext: Context?, var data: List<PurchaseVersionBean>
         recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mAdapter?.setNewData(data)
         mAdapter?.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The bean may be null, and the listener receives it unchanged.
                 val bean = mAdapter?.getItem(position)
                 mOnClickItemListener?.onClick(position, bean)
