@@ -60,14 +60,6 @@ class PhotoAddView @JvmOverloads constructor(
         return adapter
     }
 
-    // Property forms of the getters and setNestedScrolling, as the screens also write them.
-    val photoAdapter: PhotoAddAdapter? @JvmName("photoAdapterValue") get() = getPhotoAdapter()
-    val residuePhotoNum: Int @JvmName("residuePhotoNumValue") get() = getResiduePhotoNum()
-    val photos: List<UploadBean> @JvmName("photosValue") get() = getPhotos()
-    var isNestedScrolling: Boolean
-        @JvmName("isNestedScrollingValue") get() = photoRv.isNestedScrollingEnabled
-        @JvmName("setNestedScrollingValue") set(value) = setNestedScrolling(value)
-
     override fun measureChild(child: View, parentWidthMeasureSpec: Int, parentHeightMeasureSpec: Int) {
         super.measureChild(child, parentWidthMeasureSpec, parentHeightMeasureSpec)
     }
