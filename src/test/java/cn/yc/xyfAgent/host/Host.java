@@ -24,16 +24,18 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Plays the device's part for the app under Robolectric: starts the launcher intent, starts each
- * activity the app asks for, drops finished ones, runs the main looper while background work (HTTP
+ * activity the app asks for, drops finished ones, allows the permissions it asks for, runs the main looper while background work (HTTP
  * to the stand-in server) goes on, and finds views by id name or text in every window on screen
  * (activities and dialogs). Used by the start harness AppStart and by the start-path tests.
  */
 public final class Host {
   private final Application app = RuntimeEnvironment.getApplication();
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  private ShadowActivity.PermissionsRequest answered;
 
   /** Starts the activity the manifest names as launcher, as the home screen would. */
   public Activity launch() {
@@ -50,27 +52,41 @@ public final class Host {
     return stack.isEmpty() ? null : stack.peek().get();
   }
 
-  /** Runs the main looper and the clock for ms of real time, following the app's navigation. */
+  /**
+   * Runs the main looper for ms of real time, the clock moving with it, following the app's
+   * navigation; background work (HTTP to the stand-in server) meanwhile goes on.
+   */
   public void settle(long ms) {
-    long end = System.currentTimeMillis() + ms;
-    do {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      follow();
+    long start = System.currentTimeMillis();
+    long moved = 0;
+    while (moved < ms) {
       try {
-        Thread.sleep(20);
+        Thread.sleep(10);
       } catch (InterruptedException e) {
         Thread.currentThread().interrupt();
         return;
       }
-    } while (System.currentTimeMillis() < end);
-    shadowOf(Looper.getMainLooper()).idle();
-    follow();
+      long elapsed = Math.min(ms, System.currentTimeMillis() - start);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed - moved));
+      moved = elapsed;
+      follow();
+    }
   }
 
   private void follow() {
     boolean changed = true;
     while (changed) {
       changed = false;
+      Activity top = current();
+      ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
+      if (asked != null && asked != answered) {
+        // the user allows what the app asks for in the system's permission dialog
+        answered = asked;
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        changed = true;
+      }
       Intent next = shadowOf(app).getNextStartedActivity();
       if (next != null && next.getComponent() != null) {
         if (!stack.isEmpty()) {
@@ -104,6 +120,7 @@ public final class Host {
   public void tap(String target) {
     View v = find(target);
     v.performClick();
+    settle(50); // a person's next tap comes later; ButterKnife's debounce re-arms on the main looper
   }
 
   public void type(String target, String text) {

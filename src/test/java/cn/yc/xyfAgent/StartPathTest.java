@@ -1,0 +1,36 @@
+package cn.yc.xyfAgent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.yc.xyfAgent.host.AppHost;
+import cn.yc.xyfAgent.module.login.activity.LoginActivity;
+import cn.yc.xyfAgent.module.main.activity.MainActivity;
+import cn.yc.xyfAgent.module.splash.activity.GuideActivity;
+import cn.yc.xyfAgent.module.splash.activity.SplashActivity;
+import org.junit.Test;
+
+/** The start through App, the manifest and the router: splash, agreement, guide, login, main page. */
+public class StartPathTest extends AppHost {
+
+  @Test
+  public void firstLaunchShowsTheAgreementThenTheGuide() {
+    host.launch();
+    assertEquals(SplashActivity.class, host.current().getClass());
+    assertTrue(host.texts().contains("同意"));
+    host.tap("text:同意");
+    host.settle(2000);
+    assertEquals(GuideActivity.class, host.current().getClass());
+  }
+
+  @Test
+  public void seededAgentLogsInToTheMainPageFilledFromTheServer() {
+    assertEquals(MainActivity.class, loginAs("13800000001", "a123456").getClass());
+    assertTrue(host.texts().toString(), host.texts().contains("5030.00"));
+  }
+
+  @Test
+  public void wrongPasswordStaysOnTheLoginPage() {
+    assertEquals(LoginActivity.class, loginAs("13800000001", "wrong").getClass());
+  }
+}
