@@ -5,9 +5,7 @@ package cn.yc.xyfAgent.event;
  */
 public class MessageBottomPosEvent {
     public int pos;
-    /**
-     * 统计页内的子页（MainActivity/MainOnLineActivity 读取）
-     */
+    /** the child tab of the statistics page, if any */
     public int posChild;
 
     public MessageBottomPosEvent(int pos) {
