@@ -33,7 +33,7 @@ class MailboxActivity : SunBaseRecycleActivity<MailboxListPresenter, MailboxAdap
             RouterUtils.getInstance().launchMailBoxDetail(this, mAdapter.data[position])
         }
         val footer = View.inflate(mContext, R.layout.mailbox_list_footer, null)
-        footer.findViewById<View>(R.id.addBtn).setOnClickListener {
+        footer.findViewById<View>(R.id.addBtn)!!.setOnClickListener {
             RouterUtils.getInstance().launchMailBoxDetail(this, null)
         }
         mFlBottom.addView(footer)

@@ -8,5 +8,7 @@ import cn.renneno.sbaselib.mvp.BaseMvp
 interface ServiceFeedBackContacts {
     interface IView : BaseMvp.BaseView<Any>
 
-    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>() {
+        abstract fun feedBack(params: HashMap<String, String>)
+    }
 }

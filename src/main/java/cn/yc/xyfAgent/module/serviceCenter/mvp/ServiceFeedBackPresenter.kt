@@ -1,6 +1,32 @@
 package cn.yc.xyfAgent.module.serviceCenter.mvp
 
+import cn.renneno.sbaselib.base.BaseResponse
+import cn.renneno.sbaselib.retrofit.ServerResponseCallBack
+import cn.yc.xyfAgent.retrofit.ApiServiceManager
+import cn.yc.xyfAgent.retrofit.RequestBodyUtils
 import javax.inject.Inject
 
 class ServiceFeedBackPresenter @Inject
-constructor() : ServiceFeedBackContacts.AbPresent()
+constructor() : ServiceFeedBackContacts.AbPresent() {
+
+    override fun feedBack(params: HashMap<String, String>) {
+        startHttpTask(ApiServiceManager.createApiRequestService().feedBack(RequestBodyUtils.getInstance().getParams(params)),
+                object : ServerResponseCallBack<BaseResponse<Any>>() {
+                    override fun onSuccess(response: BaseResponse<Any>) {
+                        if (mView != null) {
+                            if (response.isSuccess) {
+                                mView!!.onRefreshSuccess(response)
+                            } else {
+                                mView!!.onRefreshFail(response)
+                            }
+                        }
+                    }
+
+                    override fun onFailure(msg: String) {
+                        if (mView != null) {
+                            mView!!.onError(msg, true)
+                        }
+                    }
+                })
+    }
+}

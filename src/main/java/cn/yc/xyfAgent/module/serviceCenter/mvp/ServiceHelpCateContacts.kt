@@ -9,5 +9,7 @@ import cn.yc.xyfAgent.bean.ServiceHelpBean
 interface ServiceHelpCateContacts {
     interface IView : BaseMvp.BaseView<List<ServiceHelpBean>>
 
-    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>() {
+        abstract fun request(params: HashMap<String, String>)
+    }
 }
