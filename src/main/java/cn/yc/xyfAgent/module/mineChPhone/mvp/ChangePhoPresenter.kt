@@ -1,6 +1,74 @@
 package cn.yc.xyfAgent.module.mineChPhone.mvp
 
+import cn.renneno.sbaselib.base.BaseResponse
+import cn.renneno.sbaselib.retrofit.ServerResponseCallBack
+import cn.yc.xyfAgent.retrofit.ApiServiceManager
+import cn.yc.xyfAgent.retrofit.RequestBodyUtils
 import javax.inject.Inject
 
 class ChangePhoPresenter @Inject
-constructor() : ChangePhoContacts.AbPresent()
+constructor() : ChangePhoContacts.AbPresent() {
+
+    override fun getCode(params: HashMap<String, String>) {
+        startHttpTask(ApiServiceManager.createApiRequestService().getCode(RequestBodyUtils.getInstance().getParams(params)),
+                object : ServerResponseCallBack<BaseResponse<Any>>() {
+                    override fun onSuccess(response: BaseResponse<Any>) {
+                        if (mView != null) {
+                            if (response.isSuccess) {
+                                mView!!.onSuccessCode(response)
+                            } else {
+                                mView!!.onFailCode(response)
+                            }
+                        }
+                    }
+
+                    override fun onFailure(msg: String) {
+                        if (mView != null) {
+                            mView!!.onError(msg, true)
+                        }
+                    }
+                })
+    }
+
+    override fun checkCode(params: HashMap<String, String>) {
+        startHttpTask(ApiServiceManager.createApiRequestService().checkCode(RequestBodyUtils.getInstance().getParams(params)),
+                object : ServerResponseCallBack<BaseResponse<Any>>() {
+                    override fun onSuccess(response: BaseResponse<Any>) {
+                        if (mView != null) {
+                            if (response.isSuccess) {
+                                mView!!.onSuccessCheckCode(response)
+                            } else {
+                                mView!!.onFailCheckCode(response)
+                            }
+                        }
+                    }
+
+                    override fun onFailure(msg: String) {
+                        if (mView != null) {
+                            mView!!.onError(msg, true)
+                        }
+                    }
+                })
+    }
+
+    override fun changePhone(params: HashMap<String, String>) {
+        startHttpTask(ApiServiceManager.createApiRequestService().changePhone(RequestBodyUtils.getInstance().getParams(params)),
+                object : ServerResponseCallBack<BaseResponse<Any>>() {
+                    override fun onSuccess(response: BaseResponse<Any>) {
+                        if (mView != null) {
+                            if (response.isSuccess) {
+                                mView!!.onRefreshSuccess(response)
+                            } else {
+                                mView!!.onRefreshFail(response)
+                            }
+                        }
+                    }
+
+                    override fun onFailure(msg: String) {
+                        if (mView != null) {
+                            mView!!.onError(msg, true)
+                        }
+                    }
+                })
+    }
+}
