@@ -30,4 +30,25 @@ constructor() : DeductedContacts.AbPresent() {
                     }
                 })
     }
+
+    override fun payYue(params: HashMap<String, String>) {
+        startHttpTask(ApiServiceManager.createApiRequestService().payYue(RequestBodyUtils.getInstance().getParams(params)),
+                object : ServerResponseCallBack<BaseResponse<Any>>() {
+                    override fun onSuccess(response: BaseResponse<Any>) {
+                        if (mView != null) {
+                            if (response.isSuccess) {
+                                mView!!.onSuccessPay(response)
+                            } else {
+                                mView!!.onFailPay(response)
+                            }
+                        }
+                    }
+
+                    override fun onFailure(msg: String) {
+                        if (mView != null) {
+                            mView!!.onError(msg, true)
+                        }
+                    }
+                })
+    }
 }
