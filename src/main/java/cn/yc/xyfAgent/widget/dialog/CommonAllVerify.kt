@@ -138,13 +138,7 @@ class CommonAllVerify private constructor() {
          * One shared instance for the whole app, so mContext and mOnCallListener keep whatever the
          * last caller set until someone overwrites them.
          */
-        val instance: CommonAllVerify by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { CommonAllVerify() }
-
-        /**
-         * The callers write CommonAllVerify.getInstance(); the JVM name keeps it apart from the
-         * property's getter.
-         */
-        @JvmName("obtainInstance")
-        fun getInstance(): CommonAllVerify = instance
+        private val single: CommonAllVerify by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { CommonAllVerify() }
+        @JvmStatic fun getInstance(): CommonAllVerify = single
     }
 }
