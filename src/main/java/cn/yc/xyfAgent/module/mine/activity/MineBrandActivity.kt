@@ -45,7 +45,7 @@ class MineBrandActivity : SunBaseRecycleActivity<BrandPresenter, BrandAdapter, T
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mRefreshLayout.setEnableLoadMore(false)
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val data = mAdapter.data[position] as TeamBrandBean
                 // Null or any non-zero status opens the fee page. Only 0 opens the platform page.
                 if (status == null || status != 0) {

@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class DealRateContentProvider : BaseItemProvider<DealRateAdapterBean>() {
-    override val layoutId: Int = R.layout.deal_rate_detail_single_item
+    override fun getLayoutId(): Int = R.layout.deal_rate_detail_single_item
     /**
      * Rows whose itemType is 1 are bound here.
      */
-    override val itemViewType = 1
+    override fun getItemViewType(): Int = 1
     var mDealRateClickImpl: DealRateInterface? = null
 
     override fun convert(helper: BaseViewHolder, data: DealRateAdapterBean?) {
