@@ -9,5 +9,7 @@ import cn.yc.xyfAgent.bean.DealDetailBean
 interface DeductedDetailContacts {
     interface IView : BaseMvp.BaseView<DealDetailBean>
 
-    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>() {
+        abstract fun request(params: HashMap<String, String>)
+    }
 }

@@ -9,5 +9,7 @@ import cn.yc.xyfAgent.bean.DeductedRecordBean
 interface DeductedRecordContacts {
     interface IView : BaseMvp.BaseView<List<DeductedRecordBean>>
 
-    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>() {
+        abstract fun request(params: HashMap<String, String>)
+    }
 }
