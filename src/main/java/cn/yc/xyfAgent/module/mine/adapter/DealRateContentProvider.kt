@@ -16,7 +16,7 @@ class DealRateContentProvider : BaseItemProvider<DealRateAdapterBean>() {
     /**
      * Rows whose itemType is 1 are bound here.
      */
-    override fun getItemViewType(): Int = 1
+    override fun getItemViewType() = 1
     var mDealRateClickImpl: DealRateInterface? = null
 
     override fun convert(helper: BaseViewHolder, data: DealRateAdapterBean?) {
