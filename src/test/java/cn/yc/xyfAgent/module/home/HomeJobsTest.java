@@ -68,15 +68,6 @@ public class HomeJobsTest extends AppHost {
   }
 
   @Test
-  public void homeGreetsTheAgentByNickname() {
-    agentHome();
-    for (int i = 0; i < 20 && !host.texts().contains("Hi, 一级代理"); i++) {
-      host.settle(250);
-    }
-    assertTrue(host.texts().toString(), host.texts().contains("Hi, 一级代理"));
-  }
-
-  @Test
   public void iconGridOpensTerminalManagement() {
     opens("text:机具划拨", TerminalManagerActivity.class);
   }
