@@ -85,7 +85,7 @@ final class WalletApi {
         double debt = 0;
         for (JsonObject l : r.st.all("loans", l -> s(l, "user_id").equals(r.uid()))) debt += d(l, "lave_money");
         o.addProperty("debt_balance", money(debt));
-        o.addProperty("withdraw_status", "1");
+        o.addProperty("withdraw_status", "0");
         o.addProperty("display_purchase_balance_power", "1");
         o.addProperty("display_assessment_balance_power", "1");
         o.addProperty("is_open_return_balance", "1");
