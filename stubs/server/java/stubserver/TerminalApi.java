@@ -189,7 +189,7 @@ final class TerminalApi {
             JsonObject o = obj("id", s(t, "id"), "avatar", s(other, "avatar"), "name", s(other, "real_name").isEmpty() ? s(other, "nickname") : s(other, "real_name"),
                     "phone", s(other, "phone"), "brand_name", s(r.st.byId("brands", s(t, "brand_id")), "name"),
                     "transfer_time", s(t, "create_time"), "launch_time", s(t, "create_time"), "downMoney", s(t, "down_money"));
-            o.addProperty("status", (int) d(t, "status"));
+            o.addProperty("status", (int) d(t, "status") + 1); // the app's records count 1 pending … 4 revoked
             o.addProperty("terminal_num", t.getAsJsonArray("terminal_ids").size());
             out.add(o);
         }
@@ -216,7 +216,7 @@ final class TerminalApi {
                 "reason", s(t, "reason"), "is_postponed", s(t, "is_postponed"), "postponed_date", s(t, "postponed_date"),
                 "loan_period", s(t, "loan_period"), "every_period_money", s(t, "every_period_money"), "loan_order_num", s(t, "loan_order_num"));
         o.addProperty("pay_type", (int) d(t, "pay_type") + 1);
-        o.addProperty("status", (int) d(t, "status"));
+        o.addProperty("status", (int) d(t, "status") + 1);
         return o;
     }
 

@@ -1,0 +1,43 @@
+package cn.yc.xyfAgent.moduleSalesman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.yc.xyfAgent.host.AppHost;
+import cn.yc.xyfAgent.moduleChannelManager.main.activity.MainChannelMgActivity;
+import cn.yc.xyfAgent.moduleSalesman.main.activity.MainYwyActivity;
+import cn.yc.xyfAgent.manager.UserManager;
+import org.junit.Before;
+import cn.yc.xyfAgent.module.homeTerminalManger.activity.TlMgBrandActivity;
+import org.junit.Test;
+
+/** Login types 2 (salesman) and 3 (channel manager) each reach their own main page, filled from the server. */
+public class SalesmanJobsTest extends AppHost {
+
+  /** The login is kept in a static field across tests of one run; each test starts logged out. */
+  @Before
+  public void loggedOut() {
+    UserManager.logout(null);
+  }
+
+
+  @Test
+  public void salesmanLogsInToTheSalesmanMainPage() {
+    assertEquals(MainYwyActivity.class, loginAs("13800000003", "a123456").getClass());
+    assertTrue(host.texts().toString(), host.texts().contains("商户入网"));
+  }
+
+  @Test
+  public void salesmanOpensTerminalStockFromHisHome() {
+    loginAs("13800000003", "a123456");
+    host.tap("text:终端管理");
+    host.settle(1500);
+    assertEquals(TlMgBrandActivity.class, host.current().getClass());
+  }
+
+  @Test
+  public void channelManagerLogsInToTheChannelMainPage() {
+    assertEquals(MainChannelMgActivity.class, loginAs("13800000004", "a123456").getClass());
+    assertTrue(host.texts().toString(), host.texts().contains("5030.00"));
+  }
+}
