@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import cn.yc.xyfAgent.manager.UserManager;
+import org.junit.After;
 import org.junit.Before;
 import android.view.View;
 import org.junit.Test;
@@ -19,8 +20,9 @@ import stubserver.StubServer;
 /** Terminal management from the agent's home icon: stock per brand (TM1), transfers received (TM2). */
 public class TerminalManagerJobsTest extends AppHost {
 
-  /** The login is kept in a static field across tests of one run; each test starts logged out. */
+  /** The login is kept in a static field across tests of one run; each test starts and ends logged out. */
   @Before
+  @After
   public void loggedOut() {
     UserManager.logout(null);
   }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import cn.yc.xyfAgent.manager.UserManager;
+import org.junit.After;
 import org.junit.Before;
 import android.view.View;
 import org.junit.Test;
@@ -18,8 +19,9 @@ import stubserver.StubServer;
 /** Terminal transfer (划拨) from terminal management: my transfer records (HT4), accepting one sent to me (HT5). */
 public class TransJobsTest extends AppHost {
 
-  /** The login is kept in a static field across tests of one run; each test starts logged out. */
+  /** The login is kept in a static field across tests of one run; each test starts and ends logged out. */
   @Before
+  @After
   public void loggedOut() {
     UserManager.logout(null);
   }
