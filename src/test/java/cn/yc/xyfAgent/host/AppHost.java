@@ -2,6 +2,7 @@ package cn.yc.xyfAgent.host;
 
 import android.app.Activity;
 import cn.renneno.sbaselib.retrofit.HttpDomains;
+import cn.yc.xyfAgent.manager.UserManager;
 import java.io.IOException;
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,7 @@ public abstract class AppHost {
 
   @Before
   public void startHost() throws IOException {
+    UserManager.logout(null); // a launch is a new process: no user held from an earlier test
     server = new StubServer().start(0);
     HttpDomains.initApiDomian(false, server.baseUrl());
     host = new Host();
