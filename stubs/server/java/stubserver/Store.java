@@ -38,6 +38,8 @@ final class Store {
     /** phone#type -> last code sent; phone#type verified by check/sms. */
     final Map<String, String> sms = new HashMap<>();
     final Set<String> verified = new HashSet<>();
+    /** phone -> the last code sent to it, whatever its type. */
+    final Map<String, String> lastSms = new HashMap<>();
     /** token -> {userId, issued millis}; user id -> its one live token. */
     final Map<String, String[]> tokens = new HashMap<>();
     final Map<String, String> liveToken = new HashMap<>();
@@ -167,7 +169,9 @@ final class Store {
     String newSms(String phone, String type) {
         String code = String.format("%06d", random.nextInt(1000000));
         sms.put(phone + "#" + type, code);
+        lastSms.put(phone, code);
         verified.remove(phone + "#" + type);
+        System.out.println("stand-in: SMS code " + code + " sent to " + phone + " (type " + type + ")");
         return code;
     }
 

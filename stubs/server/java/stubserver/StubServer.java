@@ -75,6 +75,20 @@ public class StubServer {
         }
     }
 
+    /** The last SMS code sent to a phone, whatever its type (the start harness types it). */
+    public String lastSmsCode(String phone) {
+        synchronized (store) {
+            return store.lastSms.get(phone);
+        }
+    }
+
+    /** A record of the store by collection and id (tests only). */
+    public JsonObject stored(String coll, String id) {
+        synchronized (store) {
+            return store.byId(coll, id);
+        }
+    }
+
     /** Ages every live session past its lifetime, so the next call answers 300000 (tests only). */
     public void expireSessions() {
         synchronized (store) {

@@ -68,7 +68,7 @@ final class TeamApi {
         return o;
     }
 
-    /** Direct members; type "1" = new this month, "2" = with debts, else all; condition searches name/phone. */
+    /** Direct members; type "1" = new this month, "2" = with debts, else all; condition searches name, remark name, phone. */
     private static Object team(Api.Req r) {
         String type = r.p("type"), cond = r.p("condition");
         List<JsonObject> out = new ArrayList<>();
@@ -76,7 +76,7 @@ final class TeamApi {
             JsonObject m = memberBean(r.st, u);
             if (type.equals("1") && d(m, "is_new") != 1) continue;
             if (type.equals("2") && d(m, "arrears_money") <= 0) continue;
-            if (!cond.isEmpty() && !(s(u, "real_name").contains(cond) || s(u, "nickname").contains(cond) || s(u, "phone").contains(cond))) continue;
+            if (!cond.isEmpty() && !(s(u, "real_name").contains(cond) || s(u, "nickname").contains(cond) || s(u, "other_nickname").contains(cond) || s(u, "phone").contains(cond))) continue;
             out.add(m);
         }
         List<String> tree = HomeApi.tree(r.st, r.uid());

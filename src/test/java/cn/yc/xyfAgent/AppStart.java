@@ -1,5 +1,6 @@
 package cn.yc.xyfAgent;
 
+import android.content.Intent;
 import cn.renneno.sbaselib.retrofit.HttpDomains;
 import cn.yc.xyfAgent.host.Host;
 import java.io.File;
@@ -20,8 +21,10 @@ import stubserver.StubServer;
  * It plays the host's part: starts the stand-in backend, points the API setting at it, launches the
  * launcher intent, then follows the script, one step a line:
  *   tap id:NAME | tap text:TEXT | type id:NAME TEXT | back | wait MS      (# starts a comment)
+ *   search id:NAME (the keyboard's search key) | link TEXT (a link inside a sentence)
+ *   code id:NAME PHONE (types the last SMS code the stand-in sent to PHONE)
  * After the start and after each step it prints the current activity and the visible texts, and
- * saves target/screens/NN.png.
+ * saves target/screens/NN.png; an intent the app sends to another app (a browser) is printed too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,9 +50,13 @@ public class AppStart {
           continue;
         }
         String[] w = step.split(" ", 3);
+        String rest = step.substring(w[0].length()).trim();
         switch (w[0]) {
-          case "tap": host.tap(w[1]); break;
+          case "tap": host.tap(rest); break;
           case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+          case "search": host.search(rest); break;
+          case "link": host.tapLink(rest); break;
+          case "code": host.type(w[1], server.lastSmsCode(w[2])); break;
           case "back": host.back(); break;
           case "wait": host.settle(Long.parseLong(w[1])); break;
           default: throw new IllegalArgumentException("unknown step: " + step);
@@ -67,6 +74,10 @@ public class AppStart {
     host.screenshot(png);
     System.out.println("== " + step + " -> " + host.current().getClass().getName());
     System.out.println("   texts: " + host.texts());
+    Intent outside = host.takeOutside();
+    if (outside != null) {
+      System.out.println("   sent outside the app: " + outside.getAction() + " " + outside.getData());
+    }
     System.out.println("   screen: " + png.getPath());
   }
 }

@@ -1,8 +1,10 @@
 package cn.yc.xyfAgent.host;
 
 import android.app.Activity;
+import android.view.View;
 import cn.renneno.sbaselib.retrofit.HttpDomains;
 import cn.yc.xyfAgent.manager.UserManager;
+import cn.yc.xyfAgent.retrofit.RequestBodyUtils;
 import java.io.IOException;
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +25,9 @@ public abstract class AppHost {
 
   @Before
   public void startHost() throws IOException {
-    UserManager.logout(null); // a launch is a new process: no user held from an earlier test
+    // a launch is a new process: no user or token held in statics from an earlier test
+    UserManager.logout(null);
+    RequestBodyUtils.getInstance().removeToken();
     server = new StubServer().start(0);
     HttpDomains.initApiDomian(false, server.baseUrl());
     host = new Host();
@@ -53,5 +57,15 @@ public abstract class AppHost {
     host.tap("id:loginIv");
     host.settle(1500);
     return host.current();
+  }
+
+  /** Taps the list row that holds the first view of this id. */
+  protected void tapRow(String id) {
+    View v = host.find(id);
+    while (!v.isClickable()) {
+      v = (View) v.getParent();
+    }
+    v.performClick();
+    host.settle(1500);
   }
 }

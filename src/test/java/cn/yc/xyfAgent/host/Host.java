@@ -4,10 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,15 +25,20 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 /**
  * Plays the device's part for the app under Robolectric: starts the launcher intent, starts each
- * activity the app asks for, drops finished ones, allows the permissions it asks for, runs the main looper while background work (HTTP
+ * activity the app asks for, drops finished ones and hands their result to the activity that started
+ * them for one, allows the permissions it asks for, runs the main looper while background work (HTTP
  * to the stand-in server) goes on, and finds views by id name or text in every window on screen
  * (activities and dialogs). Used by the start harness AppStart and by the start-path tests.
  */
@@ -36,6 +46,10 @@ public final class Host {
   private final Application app = RuntimeEnvironment.getApplication();
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private ShadowActivity.PermissionsRequest answered;
+  /** The last intent the app sent outside itself (a browser, the dialler), which no activity here takes. */
+  private Intent outside;
+  /** The intent of each activity on the stack that was started for a result. */
+  private final Map<Activity, Intent> forResult = new HashMap<>();
 
   /** Starts the activity the manifest names as launcher, as the home screen would. */
   public Activity launch() {
@@ -46,6 +60,13 @@ public final class Host {
     start(intent);
     settle(300);
     return current();
+  }
+
+  /** The last intent the app sent to another app (taken from the host once read), or null. */
+  public Intent takeOutside() {
+    Intent i = outside;
+    outside = null;
+    return i;
   }
 
   public Activity current() {
@@ -88,7 +109,11 @@ public final class Host {
         changed = true;
       }
       Intent next = shadowOf(app).getNextStartedActivity();
-      if (next != null && next.getComponent() != null) {
+      if (next != null && next.getComponent() == null
+          && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+        outside = next;
+        changed = true;
+      } else if (next != null && next.getComponent() != null) {
         if (!stack.isEmpty()) {
           stack.peek().pause().stop();
         }
@@ -96,9 +121,15 @@ public final class Host {
         changed = true;
       }
       while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-        stack.pop().pause().stop().destroy();
+        Activity done = stack.pop().pause().stop().destroy().get();
+        Intent request = forResult.remove(done);
         if (!stack.isEmpty()) {
-          stack.peek().restart().resume();
+          stack.peek().restart();
+          if (request != null) {
+            // as a device does: the caller's onActivityResult before its onResume
+            shadowOf(current()).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+          }
+          stack.peek().resume();
         }
         changed = true;
       }
@@ -110,10 +141,28 @@ public final class Host {
     try {
       Class<? extends Activity> c =
           (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+      boolean result = requestCode(intent) >= 0;
       stack.push(Robolectric.buildActivity(c, intent).setup());
-    } catch (ClassNotFoundException e) {
+      if (result) {
+        forResult.put(current(), intent);
+      }
+    } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** The request code the app started this intent with (-1: started for no result). */
+  private static int requestCode(Intent intent) throws ReflectiveOperationException {
+    Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+    Field f = ShadowInstrumentation.class.getDeclaredField("intentRequestCodeMap");
+    f.setAccessible(true);
+    Object target = ((Map<?, ?>) f.get(instrumentation)).get(new Intent.FilterComparison(intent));
+    if (target == null) {
+      return -1;
+    }
+    Field code = target.getClass().getDeclaredField("requestCode");
+    code.setAccessible(true);
+    return code.getInt(target);
   }
 
   /** Taps the view whose id name is given ("id:loginBtn") or whose text it is ("text:登录"). */
@@ -127,15 +176,64 @@ public final class Host {
     ((EditText) find(target)).setText(text);
   }
 
-  public void back() {
+  /** Presses the keyboard's search key on a field. */
+  public void search(String target) {
+    ((TextView) find(target)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    settle(50);
+  }
+
+  /** Taps the link (a clickable span) whose text this is, inside a sentence. */
+  public void tapLink(String text) {
     List<View> roots = roots();
-    View top = roots.get(roots.size() - 1);
-    if (current() != null && top != current().getWindow().getDecorView()) {
-      top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-      top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-    } else if (current() != null) {
-      current().onBackPressed();
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      if (tapLink(roots.get(i), text)) {
+        settle(50);
+        return;
+      }
     }
+    throw new IllegalStateException("no link " + text + " on screen in " + current());
+  }
+
+  private static boolean tapLink(View v, String text) {
+    if (!v.isShown()) {
+      return false;
+    }
+    if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+      Spanned s = (Spanned) ((TextView) v).getText();
+      for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+        if (s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString().equals(text)) {
+          span.onClick(v);
+          return true;
+        }
+      }
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        if (tapLink(g.getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /** Presses back in the top window on screen: a dialog or popup of the current activity, else the activity. */
+  public void back() {
+    Activity a = current();
+    if (a == null) {
+      return;
+    }
+    List<View> roots = roots();
+    for (int i = roots.size() - 1; i > 0; i--) {
+      View top = roots.get(i);
+      if (owner(top) == a) {
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        return;
+      }
+    }
+    a.onBackPressed();
   }
 
   public View find(String target) {
@@ -225,11 +323,29 @@ public final class Host {
     }
   }
 
+  /** The activity a window belongs to: its own window, or the one its dialog or popup was made in. */
+  private Activity owner(View root) {
+    for (ActivityController<? extends Activity> a : stack) {
+      if (a.get().getWindow().getDecorView() == root) {
+        return a.get();
+      }
+    }
+    for (Context c = root.getContext(); c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
+      if (c instanceof Activity) {
+        return (Activity) c;
+      }
+    }
+    return null;
+  }
+
   private View decor() {
     return current() == null ? null : current().getWindow().getDecorView();
   }
 
-  /** The root views of all windows on screen, the current activity's first, then its dialogs. */
+  /**
+   * The root views of all windows on screen, the current activity's first, then its dialogs and
+   * popups; the windows of the activities under it are covered.
+   */
   @SuppressWarnings("unchecked")
   private List<View> roots() {
     try {
@@ -238,10 +354,10 @@ public final class Host {
       Field f = g.getDeclaredField("mViews");
       f.setAccessible(true);
       List<View> views = new ArrayList<>((List<View>) f.get(global));
-      views.removeIf(v -> !v.isShown());
+      views.removeIf(v -> !v.isShown() || owner(v) != null && owner(v).isDestroyed());
       for (ActivityController<? extends Activity> c : stack) {
         if (c.get() != current()) {
-          views.remove(c.get().getWindow().getDecorView());
+          views.removeIf(v -> owner(v) == c.get());
         }
       }
       if (decor() != null) {

@@ -6,22 +6,11 @@ import static org.junit.Assert.assertTrue;
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.moduleChannelManager.main.activity.MainChannelMgActivity;
 import cn.yc.xyfAgent.moduleSalesman.main.activity.MainYwyActivity;
-import cn.yc.xyfAgent.manager.UserManager;
-import org.junit.After;
-import org.junit.Before;
 import cn.yc.xyfAgent.module.homeTerminalManger.activity.TlMgBrandActivity;
 import org.junit.Test;
 
 /** Login types 2 (salesman) and 3 (channel manager) each reach their own main page, filled from the server. */
 public class SalesmanJobsTest extends AppHost {
-
-  /** The login is kept in a static field across tests of one run; each test starts and ends logged out. */
-  @Before
-  @After
-  public void loggedOut() {
-    UserManager.logout(null);
-  }
-
 
   @Test
   public void salesmanLogsInToTheSalesmanMainPage() {

@@ -1,6 +1,7 @@
 package cn.renneno.sbaselib.widget.title;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,7 @@ import cn.renneno.sbaselib.R;
 
 /**
  * The title bar: back area on the left, the title in the middle, a text and an image on the right.
+ * A layout may give the title and the right text (app:ct_title, app:ct_right_text).
  */
 public class ComTitle extends RelativeLayout {
 
@@ -40,6 +42,10 @@ public class ComTitle extends RelativeLayout {
         rightRl = findViewById(R.id.sbRightRl);
         rightTv = findViewById(R.id.sbRightTv);
         rightIv = findViewById(R.id.sbRightIv);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ComTitle);
+        titleTv.setText(a.getText(R.styleable.ComTitle_ct_title));
+        rightTv.setText(a.getText(R.styleable.ComTitle_ct_right_text));
+        a.recycle();
     }
 
     @Override

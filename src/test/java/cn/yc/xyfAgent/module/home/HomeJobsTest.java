@@ -14,22 +14,10 @@ import cn.yc.xyfAgent.module.main.activity.MainActivity;
 import cn.yc.xyfAgent.module.mine.fragment.MineNewFragment;
 import cn.yc.xyfAgent.module.mineCenter.activity.QrCodeActivity;
 import cn.yc.xyfAgent.module.mineMsg.activity.MsgNewActivity;
-import com.google.gson.JsonObject;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import cn.yc.xyfAgent.manager.UserManager;
 
 /** Jobs of the agent main page and its home tab, each run from the program's start. */
 public class HomeJobsTest extends AppHost {
-
-  /** The login a previous test left in UserManager's static field would skip the login page. */
-  @Before
-  public void loggedOut() {
-    UserManager.logout(RuntimeEnvironment.getApplication());
-  }
 
   private Activity agentHome() {
     Activity a = loginAs("13800000001", "a123456");
@@ -43,16 +31,6 @@ public class HomeJobsTest extends AppHost {
     host.tap(target);
     host.settle(1000);
     assertEquals(host.texts().toString(), screen, host.current().getClass());
-  }
-
-  /** A user record in the stand-in server's store. */
-  private JsonObject user(String id) throws Exception {
-    Field f = server.getClass().getDeclaredField("store");
-    f.setAccessible(true);
-    Object store = f.get(server);
-    Method m = store.getClass().getDeclaredMethod("byId", String.class, String.class);
-    m.setAccessible(true);
-    return (JsonObject) m.invoke(store, "users", id);
   }
 
   @Test
@@ -102,12 +80,12 @@ public class HomeJobsTest extends AppHost {
   }
 
   @Test
-  public void invoiceReminderConfirmedIsStoredAsRead() throws Exception {
+  public void invoiceReminderConfirmedIsStoredAsRead() {
     loginAs("13800000002", "a123456");
     host.settle(1500);
     assertTrue(host.texts().toString(), host.texts().contains("本月分润已结算，请及时开具发票"));
     host.tap("id:dialogSureTv");
     host.settle(1000);
-    assertTrue(user("2").get("read_open_bill_tip").getAsBoolean());
+    assertTrue(server.stored("users", "2").get("read_open_bill_tip").getAsBoolean());
   }
 }

@@ -5,22 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.homeResendBack.activity.ResendBackRecordActivity;
-import cn.yc.xyfAgent.manager.UserManager;
-import org.junit.After;
-import org.junit.Before;
 import java.util.Arrays;
 import org.junit.Test;
 
 /** Terminal return (回拨) from terminal management: my return records by status (RB2). */
 public class ResendBackJobsTest extends AppHost {
-
-  /** The login is kept in a static field across tests of one run; each test starts and ends logged out. */
-  @Before
-  @After
-  public void loggedOut() {
-    UserManager.logout(null);
-  }
-
 
   private void openTerminalManager() {
     loginAs("13800000001", "a123456");

@@ -6,41 +6,43 @@ import static org.junit.Assert.assertTrue;
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.homeTrans.activity.TransRecordActivity;
 import cn.yc.xyfAgent.module.homeTrans.activity.TransRecordDetailActivity;
-import com.google.gson.JsonObject;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import cn.yc.xyfAgent.manager.UserManager;
-import org.junit.After;
-import org.junit.Before;
-import android.view.View;
+import cn.yc.xyfAgent.moduleFq.trans.activity.FqTerminalTransferActivity;
+import java.util.List;
 import org.junit.Test;
-import stubserver.StubServer;
 
-/** Terminal transfer (划拨) from terminal management: my transfer records (HT4), accepting one sent to me (HT5). */
+/**
+ * Terminal transfer (划拨) from terminal management: the form's pickers (HT1), my transfer records (HT4),
+ * accepting one sent to me (HT5).
+ */
 public class TransJobsTest extends AppHost {
-
-  /** The login is kept in a static field across tests of one run; each test starts and ends logged out. */
-  @Before
-  @After
-  public void loggedOut() {
-    UserManager.logout(null);
-  }
-
-  /** Taps the list row that holds the first view of this id. */
-  private void tapRow(String id) {
-    View v = host.find(id);
-    while (!v.isClickable()) {
-      v = (View) v.getParent();
-    }
-    v.performClick();
-    host.settle(1500);
-  }
-
 
   private void openTerminalManager() {
     loginAs("13800000001", "a123456");
     host.tap("text:机具划拨");
     host.settle(1000);
+  }
+
+  @Test
+  public void pickedBrandTerminalAndReceiverReachTheTransferForm() {
+    openTerminalManager();
+    host.tap("text:终端划拨");
+    host.settle(1000);
+    host.tap("id:transBrandCl");
+    host.settle(1500);
+    host.tap("text:星云POS");
+    host.settle(500);
+    host.tap("id:transMachinesValueTvCl");
+    host.settle(1500);
+    host.tap("id:machinesSelectIv");
+    host.tap("text:确定");
+    host.settle(500);
+    host.tap("id:transferObjectCl");
+    host.settle(1500);
+    host.tap("text:小李");
+    host.settle(500);
+    assertEquals(FqTerminalTransferActivity.class, host.current().getClass());
+    List<String> form = host.texts();
+    assertTrue(form.toString(), form.contains("星云POS") && form.contains("已选择1台") && form.contains("小李"));
   }
 
   @Test
@@ -53,7 +55,7 @@ public class TransJobsTest extends AppHost {
   }
 
   @Test
-  public void acceptingAReceivedTransferMovesItsTerminalsToMe() throws Exception {
+  public void acceptingAReceivedTransferMovesItsTerminalsToMe() {
     openTerminalManager();
     host.tap("id:tmReceiveRecordTv");
     host.settle(1500);
@@ -61,17 +63,7 @@ public class TransJobsTest extends AppHost {
     assertEquals(TransRecordDetailActivity.class, host.current().getClass());
     host.tap("id:receiveTv");
     host.settle(1500);
-    assertEquals(1, stored("transfers", "2").get("status").getAsInt());
-    assertEquals("1", stored("terminals", "12").get("owner_id").getAsString());
-  }
-
-  /** A record of the stand-in server's store. */
-  private JsonObject stored(String coll, String id) throws Exception {
-    Field f = StubServer.class.getDeclaredField("store");
-    f.setAccessible(true);
-    Object store = f.get(server);
-    Method m = store.getClass().getDeclaredMethod("byId", String.class, String.class);
-    m.setAccessible(true);
-    return (JsonObject) m.invoke(store, coll, id);
+    assertEquals(1, server.stored("transfers", "2").get("status").getAsInt());
+    assertEquals("1", server.stored("terminals", "12").get("owner_id").getAsString());
   }
 }

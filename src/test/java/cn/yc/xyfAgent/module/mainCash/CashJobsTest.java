@@ -5,21 +5,10 @@ import static org.junit.Assert.assertEquals;
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.mainCash.activity.CashActivity;
 import cn.yc.xyfAgent.module.mainCash.activity.CashDetailActivity;
-import cn.yc.xyfAgent.manager.UserManager;
-import cn.yc.xyfAgent.retrofit.RequestBodyUtils;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Cash-out (MC1) from the wallet of the 我的 tab. */
 public class CashJobsTest extends AppHost {
-
-  /** A fresh install: the app keeps its logged-in user in statics, which outlive one test's application. */
-  @Before
-  public void loggedOut() {
-    UserManager.logout(RuntimeEnvironment.getApplication());
-    RequestBodyUtils.getInstance().removeToken();
-  }
 
   @Test
   public void cashOutIsAcceptedByTheServerAndShowsTheReceipt() {

@@ -6,21 +6,10 @@ import static org.junit.Assert.assertTrue;
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.login.activity.LoginActivity;
 import cn.yc.xyfAgent.module.mine.activity.SetActivity;
-import cn.yc.xyfAgent.manager.UserManager;
-import cn.yc.xyfAgent.retrofit.RequestBodyUtils;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** The 我的 tab of the main page (MI1) and settings (MI3, MI8), from the program's start. */
 public class MineJobsTest extends AppHost {
-
-  /** A fresh install: the app keeps its logged-in user in statics, which outlive one test's application. */
-  @Before
-  public void loggedOut() {
-    UserManager.logout(RuntimeEnvironment.getApplication());
-    RequestBodyUtils.getInstance().removeToken();
-  }
 
   private void mine() {
     loginAs("13800000001", "a123456");

@@ -6,21 +6,10 @@ import static org.junit.Assert.assertTrue;
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.mineBank.activity.AccountNewActivity;
 import cn.yc.xyfAgent.module.mineBank.activity.BankActivity;
-import cn.yc.xyfAgent.manager.UserManager;
-import cn.yc.xyfAgent.retrofit.RequestBodyUtils;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** The wallet (BK1) and the bank card list (BK5), from the 我的 tab. */
 public class MineBankJobsTest extends AppHost {
-
-  /** A fresh install: the app keeps its logged-in user in statics, which outlive one test's application. */
-  @Before
-  public void loggedOut() {
-    UserManager.logout(RuntimeEnvironment.getApplication());
-    RequestBodyUtils.getInstance().removeToken();
-  }
 
   private void wallet() {
     loginAs("13800000001", "a123456");

@@ -5,21 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.mineCenter.activity.PersonSetActivity;
-import cn.yc.xyfAgent.manager.UserManager;
-import cn.yc.xyfAgent.retrofit.RequestBodyUtils;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Personal info (MCE1) from the 我的 tab. */
 public class MineCenterJobsTest extends AppHost {
-
-  /** A fresh install: the app keeps its logged-in user in statics, which outlive one test's application. */
-  @Before
-  public void loggedOut() {
-    UserManager.logout(RuntimeEnvironment.getApplication());
-    RequestBodyUtils.getInstance().removeToken();
-  }
 
   @Test
   public void personalInfoShowsTheAgentFromTheServer() {
