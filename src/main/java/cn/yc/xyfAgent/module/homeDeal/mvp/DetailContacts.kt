@@ -4,10 +4,12 @@ import cn.renneno.sbaselib.mvp.BaseMvp
 import cn.yc.xyfAgent.bean.DealDetailBean
 
 /**
- * 交易 / 奖励详情
+ * 交易详情
  */
 interface DetailContacts {
     interface IView : BaseMvp.BaseView<DealDetailBean>
 
-    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>() {
+        abstract fun request(params: HashMap<String, String>)
+    }
 }
