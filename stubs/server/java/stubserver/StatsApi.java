@@ -120,11 +120,16 @@ final class StatsApi {
         return o;
     }
 
-    static JsonObject keyValues(String title, String money, String[][] rows) {
+    /** One group of key/value rows of a detail. */
+    static JsonArray group(String[][] rows) {
         JsonArray g = new JsonArray();
         for (String[] kv : rows) g.add(obj("key", kv[0], "value", kv[1]));
+        return g;
+    }
+
+    static JsonObject keyValues(String title, String money, String[][] rows) {
         JsonArray list = new JsonArray();
-        list.add(g);
+        list.add(group(rows));
         JsonObject o = obj("title", title, "money", money, "status", "1", "repayable_money", money);
         o.add("list", list);
         return o;
@@ -133,9 +138,14 @@ final class StatsApi {
     private static Object txDetail(Api.Req r) {
         JsonObject t = r.st.byId("transactions", r.need("id", "缺少交易"));
         if (t == null || !scope(r.st, r.user).contains(s(t, "user_id"))) throw Api.fail("交易不存在");
-        JsonObject x = txRow(r.st, t);
-        return keyValues("交易详情", s(t, "money"), new String[][]{{"商户", s(x, "title")}, {"品牌", s(x, "brand_name")}, {"终端SN", s(t, "sn")},
-                {"交易金额", s(t, "money")}, {"分润", s(t, "profit")}, {"交易时间", s(t, "create_time")}});
+        return keyValues("交易详情", s(t, "money"), txRows(r.st, t));
+    }
+
+    /** The rows of one transaction's detail. */
+    static String[][] txRows(Store st, JsonObject t) {
+        JsonObject x = txRow(st, t);
+        return new String[][]{{"商户", s(x, "title")}, {"品牌", s(x, "brand_name")}, {"终端SN", s(t, "sn")},
+                {"交易金额", s(t, "money")}, {"分润", s(t, "profit")}, {"交易时间", s(t, "create_time")}};
     }
 
     private static Object awardDetail(Api.Req r) {

@@ -45,7 +45,7 @@ final class TeamSetApi {
         a.on("team/installment_repayment_record", r -> repayments(r, FqApi.member(r)));
         a.on("team/installment_repayment_record_info", FqApi::writeOffDetail);
         a.on("user/pay_list", r -> repayments(r, r.uid()));
-        a.on("user/repayment_info", FqApi::writeOffDetail);
+        a.on("user/repayment_info", TeamSetApi::repaymentInfo);
         a.on("balance_pay", TeamSetApi::payFromBalance);
         a.on("installment/balance_repayment", TeamSetApi::payFromBalance);
     }
@@ -268,6 +268,23 @@ final class TeamSetApi {
                     "order_num", "HX" + String.format("%010d", (int) d(w, "id")), "repayment_title", "还款金额", "order_title", "订单号"));
         }
         return Store.page(out, r.p("page"));
+    }
+
+    /**
+     * One of my repayment records as the deal detail reads it: amount, then groups of key/value rows;
+     * a deduction taken from a transaction's profit adds that transaction's group.
+     */
+    private static Object repaymentInfo(Api.Req r) {
+        JsonObject w = r.st.byId("write_offs", r.need("id", "缺少还款记录"));
+        if (w == null || !s(w, "user_id").equals(r.uid())) throw Api.fail("还款记录不存在");
+        JsonArray list = new JsonArray();
+        list.add(StatsApi.group(new String[][]{{"还款方式", s(w, "type_name")}, {"还款金额", s(w, "money")}, {"还款时间", s(w, "create_time")},
+                {"订单号", "HX" + String.format("%010d", (int) d(w, "id"))}}));
+        JsonObject t = r.st.byId("transactions", s(w, "transaction_id"));
+        if (t != null) list.add(StatsApi.group(StatsApi.txRows(r.st, t)));
+        JsonObject o = obj("title", s(w, "type_name"), "money", s(w, "money"), "repayable_money", s(w, "money"), "status", "1");
+        o.add("list", list);
+        return o;
     }
 
     /** Pays my loan `id` (or my oldest debts) from my profit balance. */
