@@ -177,15 +177,17 @@ final class TerminalApi {
         return a;
     }
 
-    /** sent = records I sent, else records sent to me; status filters (empty = all). */
+    /** sent = records I sent, else records sent to me; status filters (empty = all), condition searches the other side's name or phone. */
     private static Object records(Api.Req r, String kind, boolean sent) {
         String status = r.p("status");
         List<JsonObject> l = r.st.all("transfers", t -> s(t, "kind").equals(kind) && s(t, sent ? "from_id" : "to_id").equals(r.uid())
                 && (status.isEmpty() || s(t, "status").equals(status)));
         l.sort((x, y) -> s(y, "create_time").compareTo(s(x, "create_time")));
         List<JsonObject> out = new ArrayList<>();
+        String cond = r.p("condition");
         for (JsonObject t : l) {
             JsonObject other = r.st.byId("users", s(t, sent ? "to_id" : "from_id"));
+            if (!cond.isEmpty() && !StatsApi.name(other).contains(cond) && !s(other, "phone").contains(cond)) continue;
             JsonObject o = obj("id", s(t, "id"), "avatar", s(other, "avatar"), "name", s(other, "real_name").isEmpty() ? s(other, "nickname") : s(other, "real_name"),
                     "phone", s(other, "phone"), "brand_name", s(r.st.byId("brands", s(t, "brand_id")), "name"),
                     "transfer_time", s(t, "create_time"), "launch_time", s(t, "create_time"), "downMoney", s(t, "down_money"));

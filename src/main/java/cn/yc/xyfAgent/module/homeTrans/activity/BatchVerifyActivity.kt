@@ -19,9 +19,9 @@ import cn.yc.xyfAgent.utils.Utils
 import java.util.ArrayList
 
 /**
- * 号段/数量选择的核对：列出可选的终端和未通过的数量，确定后以 "data"（可选的终端）交回
+ * 号段/数量（及表格）选择的核对：列出可选的终端和未通过的数量，确定后以 "data"（可选的终端）交回
  */
-class BatchVerifyActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
+open class BatchVerifyActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
     override fun getLayoutId(): Int {
         return R.layout.batch_verify_activity

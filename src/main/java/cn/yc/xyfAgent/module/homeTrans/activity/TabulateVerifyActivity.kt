@@ -1,23 +1,13 @@
 package cn.yc.xyfAgent.module.homeTrans.activity
 
-import cn.renneno.sbaselib.mvp.BaseMvp
 import cn.yc.xyfAgent.R
-import cn.yc.xyfAgent.base.SunBaseActivity
 
 /**
- * 表格导入终端的核对
+ * 表格导入终端的核对：与号段选择的核对相同，列出可选的终端和未通过的数量，确定后以 "data" 交回
  */
-class TabulateVerifyActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
+class TabulateVerifyActivity : BatchVerifyActivity() {
 
     override fun getLayoutId(): Int {
         return R.layout.tabulate_verify_activity
-    }
-
-    override fun initInject() {
-    }
-
-    override fun initViews() {
-        super.initViews()
-        setTitleId(R.string.mods8_title_batch_verify)
     }
 }

@@ -9,5 +9,7 @@ import cn.yc.xyfAgent.bean.TransTabulateBean
 interface TransTabulateContacts {
     interface IView : BaseMvp.BaseView<TransTabulateBean>
 
-    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>() {
+        abstract fun request(params: HashMap<String, String>)
+    }
 }
