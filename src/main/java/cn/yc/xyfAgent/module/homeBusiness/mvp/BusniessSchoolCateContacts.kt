@@ -9,5 +9,7 @@ import cn.yc.xyfAgent.bean.TransRecordMainBean
 interface BusniessSchoolCateContacts {
     interface IView : BaseMvp.BaseView<List<TransRecordMainBean>>
 
-    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+    abstract class AbPresent : BaseMvp.RxPresenter<IView>() {
+        abstract fun request(params: HashMap<String, String>)
+    }
 }
