@@ -37,12 +37,18 @@ final class BillApi {
         a.on("procurement_payment/get_payment_bill_detail", BillApi::billDetail);
     }
 
+    /** A period of a batch as the schedule shows it: status "1" repaid, else "0" (overdue from is_overdue). */
     static JsonObject billRow(JsonObject b) {
         JsonObject x = obj("order_num", s(b, "batch_number"), "periods_num", s(b, "periods_nun") + "/" + s(b, "total_periods"),
-                "status", BILL_STATUS[(int) d(b, "status")], "repayable_time", s(b, "repayable_time"),
+                "status", s(b, "status").equals("2") ? "1" : "0", "repayable_time", s(b, "repayable_time"),
                 "repayable_start_time", s(b, "repayable_start_time"), "money", s(b, "repayable_money"),
                 "is_overdue", !s(b, "status").equals("2") && s(b, "repayable_time").compareTo(Store.day(0)) < 0 ? "1" : "0");
         return x;
+    }
+
+    /** What is still owed on a bill (a repaid one owes nothing). */
+    static double owed(JsonObject b) {
+        return s(b, "status").equals("2") ? 0 : d(b, "repayable_money") - d(b, "repaid_money");
     }
 
     private static Object batches(Api.Req r) {
@@ -55,7 +61,7 @@ final class BillApi {
                 n.add("data", new JsonArray());
                 return n;
             });
-            g.addProperty("payments_money", money(d(g, "payments_money") + d(b, "repayable_money")));
+            g.addProperty("payments_money", money(d(g, "payments_money") + owed(b)));
             g.getAsJsonArray("data").add(billRow(b));
         }
         return Store.page(new ArrayList<>(groups.values()), r.p("page"));
@@ -68,7 +74,7 @@ final class BillApi {
         double sum = 0;
         for (JsonObject b : r.st.all("bills", b -> s(b, "order_id").equals(s(o, "id")) && (no.isEmpty() || s(b, "batch_number").equals(no)))) {
             data.add(billRow(b));
-            sum += d(b, "repayable_money");
+            sum += owed(b);
         }
         JsonObject x = obj("id", s(o, "id"), "batch_number", no, "repayment_type", "1", "repayment_type_name", "按月还款", "payments_money", money(sum));
         x.add("data", data);
@@ -88,9 +94,9 @@ final class BillApi {
             double m = i == 1 ? first : (total - first) / (periods - 1);
             LocalDate due = LocalDate.now().plusMonths(i - 1);
             data.add(obj("periods_num", i + "/" + periods, "money", money(m), "repayable_start_time", due.minusMonths(1).toString(),
-                    "repayable_time", due.toString(), "status", BILL_STATUS[0], "is_overdue", "0", "order_num", ""));
+                    "repayable_time", due.toString(), "status", "0", "is_overdue", "0", "order_num", ""));
         }
-        JsonObject x = obj("repayment_type", "1", "repayment_type_name", "按月还款", "payments_money", money(total), "stages", String.valueOf(periods));
+        JsonObject x = obj("repayment_type", "按月还款", "repayment_type_name", "按月还款", "payments_money", money(total), "stages", String.valueOf(periods));
         x.add("data", data);
         return x;
     }

@@ -197,7 +197,10 @@ final class MerchantApi {
         if (t == null || !TerminalApi.inStock(t, r.uid())) throw Api.fail("终端不在您的库存中");
         if (!r.p("brand_id").isEmpty() && !s(t, "brand_id").equals(r.p("brand_id"))) throw Api.fail("终端品牌不一致");
         JsonObject brand = r.st.byId("brands", s(t, "brand_id"));
-        if ("1".equals(s(brand, "is_show_cash_back")) && r.p("brand_reward_conf_id").isEmpty()) throw Api.fail("请选择返现方案");
+        // a cash-back plan is chosen only for terminals the form offers one for: brand with cash-back, new, not a 1-type
+        boolean plan = "1".equals(s(brand, "is_show_cash_back")) && !"1".equals(s(t, "terminal_type")) && d(t, "is_active") != 1;
+        JsonObject conf = plan ? r.st.byId("reward_confs", r.need("brand_reward_conf_id", "请选择返现方案")) : null;
+        if (plan && (conf == null || !s(conf, "brand_id").equals(s(t, "brand_id")))) throw Api.fail("返现方案不存在");
         JsonObject m = r.st.first("merchants", x -> s(x, "merchant_number").equals(number));
         if (m != null && !s(m, "owner_id").equals(r.uid())) throw Api.fail("该商户已被其他代理绑定");
         if (m != null && terminalOf(r.st, m) != null) throw Api.fail("该商户已绑定终端");
@@ -208,6 +211,7 @@ final class MerchantApi {
             r.st.add("merchants", m);
         }
         t.addProperty("merchant_id", s(m, "id"));
+        if (conf != null) t.addProperty("cash_back_conf_id", s(conf, "id"));
         if ("0".equals(s(m, "auth_status")))
             throw new Api.Err(StubServer.NEEDS_MERCHANT_AUTH, "请先完成商户认证", obj("auth_url", r.abs("pages/merchant_auth?merchant_id=" + s(m, "id"))));
         return null;

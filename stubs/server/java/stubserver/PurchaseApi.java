@@ -17,9 +17,21 @@ final class PurchaseApi {
     private PurchaseApi() {
     }
 
-    /** Order status: 1 pending review, 2 rejected, 3 approved, 4 completed, 5 closed. Delivery: 0 none, 1 part, 2 shipped, 3 received. */
+    /**
+     * Order status: 1 pending review, 2 rejected, 3 approved, 4 completed, 5 closed. Delivery as stored: 0 none, 1 part,
+     * 2 shipped, 3 received; the app counts it from 1 (its "0" is all), so it goes out as stored + 1.
+     */
     static final String[] STATUS = {"全部", "待审核", "已驳回", "已审核", "已完成", "已关闭"};
     static final String[] SEND_STATUS = {"未发货", "部分发货", "已发货", "已收货"};
+
+    static String sendCode(JsonObject o) {
+        return String.valueOf((int) d(o, "send_status") + 1);
+    }
+
+    /** What the form and the detail show as 采购模式 and 付款方式. */
+    static String modeName(String orderType) {
+        return "2".equals(orderType) ? "分期" : "全款";
+    }
 
     static void register(Api a) {
         a.on("procurement_order/get_procurement_brand", PurchaseApi::brands);
@@ -75,7 +87,8 @@ final class PurchaseApi {
         JsonObject p = product(r.st, brandId);
         JsonObject b = r.st.byId("brands", brandId);
         JsonObject o = obj("brand_id", brandId, "name", s(b, "name"), "product_name", s(b, "name"), "brand_name", s(b, "name"),
-                "logo_url", s(b, "logo"), "is_stages", s(p, "is_stages"), "procurement_model", s(p, "procurement_model"), "is_support_procurement", "1");
+                "logo_url", s(b, "logo"), "is_stages", s(p, "is_stages"), "procurement_model", modeName("1".equals(s(p, "is_stages")) ? "2" : "1"),
+                "is_support_procurement", "1");
         o.add("banner", new JsonArray());
         JsonArray all = new JsonArray(), stages = new JsonArray();
         for (JsonElement e : p.getAsJsonArray("versions")) {
@@ -103,7 +116,9 @@ final class PurchaseApi {
         o.addProperty("default_max_num", s(v, "max_num"));
         if (prev != null) {
             for (String k : new String[]{"consignor_name", "pay_user_name", "procurement_num", "remark", "reason"}) o.addProperty(k, s(prev, k));
-            o.add("credentials", prev.get("credentials").deepCopy());
+            JsonArray cred = new JsonArray();
+            for (String c : Store.strs(prev.get("credentials"))) cred.add(obj("file_path", c, "file_url", r.abs(c)));
+            o.add("credentials", cred);
             o.addProperty("order_id", s(prev, "id"));
         }
         return o;
@@ -147,8 +162,8 @@ final class PurchaseApi {
     private static Object statusChips(Api.Req r) {
         JsonArray st = new JsonArray(), send = new JsonArray();
         for (int i = 0; i < STATUS.length; i++) st.add(obj("type", String.valueOf(i), "name", STATUS[i], "is_selected", i == 0 ? "1" : "0"));
-        send.add(obj("type", "", "name", "全部", "is_selected", "1"));
-        for (int i = 0; i < SEND_STATUS.length; i++) send.add(obj("type", String.valueOf(i), "name", SEND_STATUS[i], "is_selected", "0"));
+        send.add(obj("type", "0", "name", "全部", "is_selected", "1"));
+        for (int i = 0; i < SEND_STATUS.length; i++) send.add(obj("type", String.valueOf(i + 1), "name", SEND_STATUS[i], "is_selected", "0"));
         JsonObject o = new JsonObject();
         o.add("status_name", st);
         o.add("send_status_name", send);
@@ -170,7 +185,7 @@ final class PurchaseApi {
         String type = r.p("type"), send = r.p("send_status");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : r.st.all("orders", o -> s(o, "user_id").equals(r.uid()) && (type.isEmpty() || type.equals("0") || s(o, "status").equals(type))
-                && (send.isEmpty() || s(o, "send_status").equals(send)))) out.add(0, row(r.st, o));
+                && (send.isEmpty() || send.equals("0") || sendCode(o).equals(send)))) out.add(0, row(r.st, o));
         return Store.page(out, r.p("page"));
     }
 
@@ -181,7 +196,7 @@ final class PurchaseApi {
         int num = (int) d(o, "procurement_num");
         String status = s(o, "status"), send = s(o, "send_status");
         for (String k : new String[]{"brand_id", "order_type", "receive_num", "pay_user_name", "remark", "reason", "operation_time"}) x.addProperty(k, s(o, k));
-        x.addProperty("send_status", (int) d(o, "send_status"));
+        x.addProperty("send_status", sendCode(o));
         x.addProperty("brand_logo", s(b, "logo"));
         x.addProperty("version_name", s(v, "version_name"));
         x.addProperty("procurement_plan_name", s(o, "plan_id").isEmpty() ? "" : s(plan(v, s(o, "plan_id")), "plan_name"));
@@ -191,8 +206,8 @@ final class PurchaseApi {
         x.addProperty("total_service_price", money(d(o, "service_price") * num));
         x.addProperty("total_price", money((d(o, "terminal_price") + d(o, "service_price")) * num));
         x.addProperty("payments_price", s(o, "money"));
-        x.addProperty("procurement_model", "1");
-        x.addProperty("pay_model", s(o, "order_type").equals("2") ? "分期" : "全款");
+        x.addProperty("procurement_model", modeName(s(o, "order_type")));
+        x.addProperty("pay_model", "线下打款");
         JsonArray cred = new JsonArray();
         for (String c : Store.strs(o.get("credentials"))) cred.add(r.abs(c));
         x.add("credentials", cred);

@@ -103,8 +103,9 @@ final class TeamSetApi {
         return null;
     }
 
+    /** A member's arrears, or (no user_id) mine. */
     private static Object arrears(Api.Req r) {
-        JsonObject u = RateApi.memberOf(r, r.need("user_id", "请选择成员"));
+        JsonObject u = selfOrMember(r);
         JsonObject o = (JsonObject) FqApi.owedOf(r.st, s(u, "id"));
         o.addProperty("allow_terminal_num", s(u, "allow_terminal_num").isEmpty() ? "0" : s(u, "allow_terminal_num"));
         o.addProperty("other_nickname", s(u, "other_nickname"));

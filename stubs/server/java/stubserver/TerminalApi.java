@@ -60,7 +60,7 @@ final class TerminalApi {
         JsonObject o = obj("id", s(t, "id"), "sn", s(t, "sn"), "terminal_sn", s(t, "sn"), "brand_name", s(b, "name"),
                 "is_active", (int) d(t, "is_active"), "is_invalid", "0", "terminal_type", s(t, "terminal_type"),
                 "price", s(t, "price"), "status", s(t, "locked_by").isEmpty() ? "1" : "0",
-                "into_user_storage_time", s(t, "into_user_storage_time"), "bind_after_salesman", s(t, "salesman_id").isEmpty() ? "0" : "1",
+                "into_user_storage_time", s(t, "into_user_storage_time"), "bind_after_salesman", s(st.byId("users", s(t, "salesman_id")), "real_name"),
                 "is_pay_service_fee", "0", "is_have_transaction_log", st.first("transactions", x -> s(x, "terminal_id").equals(s(t, "id"))) == null ? "0" : "1");
         return o;
     }
@@ -78,11 +78,13 @@ final class TerminalApi {
         return out;
     }
 
+    /** My stock, or (user_id) a direct member's, whose terminals I may recall. */
     private static Object stock(Api.Req r) {
         String brand = r.p("id").isEmpty() ? r.p("brand_id") : r.p("id");
         String cond = r.p("condition");
+        String owner = r.p("user_id").isEmpty() ? r.uid() : s(RateApi.memberOf(r, r.p("user_id")), "id");
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject t : r.st.all("terminals", t -> inStock(t, r.uid()) && (brand.isEmpty() || s(t, "brand_id").equals(brand))
+        for (JsonObject t : r.st.all("terminals", t -> inStock(t, owner) && (brand.isEmpty() || s(t, "brand_id").equals(brand))
                 && (cond.isEmpty() || s(t, "sn").contains(cond)))) l.add(machine(r.st, t));
         return Store.page(l, r.p("page"));
     }
@@ -123,7 +125,7 @@ final class TerminalApi {
         return o;
     }
 
-    /** The receiver must be a real-name-verified agent below me. */
+    /** The receiver must be a real-name-verified agent below me; is_config tells whether I have set its rates. */
     private static Object checkReceiver(Api.Req r) {
         JsonObject u = r.st.byId("users", r.need("user_id", "请选择划拨对象"));
         if (u == null || !s(u, "parent_id").equals(r.uid())) throw Api.fail("只能划拨给直属下级");
@@ -131,7 +133,8 @@ final class TerminalApi {
         double debt = 0;
         for (JsonObject l : r.st.all("loans", l -> s(l, "user_id").equals(s(u, "id")))) debt += d(l, "lave_money");
         return obj("real_name", s(u, "real_name"), "nickname", s(u, "nickname"), "phone", s(u, "phone"), "avatar", s(u, "avatar"),
-                "auth_status", (int) d(u, "auth_status"), "is_arrears", debt > 0 ? 1 : 0, "arrears_money", money(debt));
+                "auth_status", (int) d(u, "auth_status"), "is_arrears", debt > 0 ? 1 : 0, "arrears_money", money(debt),
+                "is_config", r.st.first("user_rates", x -> s(x, "user_id").equals(s(u, "id"))) == null ? 0 : 1);
     }
 
     /**
@@ -214,7 +217,8 @@ final class TerminalApi {
                 "all_money", s(t, "all_money"), "down_proportion", s(t, "down_proportion"), "down_money", s(t, "down_money"),
                 "loan_money", money(d(t, "all_money") - d(t, "down_money")), "order_num", "TR" + String.format("%010d", (int) d(t, "id")),
                 "reason", s(t, "reason"), "is_postponed", s(t, "is_postponed"), "postponed_date", s(t, "postponed_date"),
-                "loan_period", s(t, "loan_period"), "every_period_money", s(t, "every_period_money"), "loan_order_num", s(t, "loan_order_num"));
+                "loan_period", s(t, "loan_period"), "every_period_money", s(t, "every_period_money"), "loan_order_num", s(t, "loan_order_num"),
+                "offset_money", money(d(t, "offset_money")));
         o.addProperty("pay_type", (int) d(t, "pay_type") + 1);
         o.addProperty("status", (int) d(t, "status") + 1);
         return o;

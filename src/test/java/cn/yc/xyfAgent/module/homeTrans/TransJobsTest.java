@@ -3,27 +3,48 @@ package cn.yc.xyfAgent.module.homeTrans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.homeTrans.activity.TransRecordActivity;
 import cn.yc.xyfAgent.module.homeTrans.activity.TransRecordDetailActivity;
 import cn.yc.xyfAgent.moduleFq.trans.activity.FqTerminalTransferActivity;
+import com.google.gson.JsonObject;
+import com.google.zxing.client.android.Intents;
 import java.util.List;
 import org.junit.Test;
 
 /**
- * Terminal transfer (划拨) from terminal management: the form's pickers (HT1), my transfer records (HT4),
- * accepting one sent to me (HT5).
+ * Terminal transfer (划拨) from terminal management: the form's pickers (HT1, HT2, HT2b, HT3) and its submit
+ * in full or part payment, my transfer records (HT4), revoking mine and accepting one sent to me (HT5).
  */
 public class TransJobsTest extends AppHost {
 
   private void openTerminalManager() {
-    loginAs("13800000001", "a123456");
+    openTerminalManager("13800000001");
+  }
+
+  private void openTerminalManager(String phone) {
+    loginAs(phone, "a123456");
     host.tap("text:机具划拨");
     host.settle(1000);
   }
 
+  /** Brand 星云POS on the transfer form. */
+  private void openFormWithBrand(String phone) {
+    openTerminalManager(phone);
+    host.tap("text:终端划拨");
+    host.settle(1000);
+    host.tap("id:transBrandCl");
+    host.settle(1500);
+    host.tap("text:星云POS");
+    host.settle(500);
+  }
+
   @Test
-  public void pickedBrandTerminalAndReceiverReachTheTransferForm() {
+  public void pickedBrandTerminalAndReceiverAreTransferredInFull() {
     openTerminalManager();
     host.tap("text:终端划拨");
     host.settle(1000);
@@ -43,6 +64,72 @@ public class TransJobsTest extends AppHost {
     assertEquals(FqTerminalTransferActivity.class, host.current().getClass());
     List<String> form = host.texts();
     assertTrue(form.toString(), form.contains("星云POS") && form.contains("已选择1台") && form.contains("小李"));
+    host.tap("id:bdSureBtn");
+    host.settle(1500);
+    JsonObject t = server.stored("transfers", "21");
+    assertEquals("2", t.get("to_id").getAsString());
+    assertEquals("2", t.get("pay_type").getAsString());
+  }
+
+  @Test
+  public void partPaymentToAMemberWithRatesSendsTheDownPayment() {
+    openFormWithBrand("13800000006");
+    host.tap("id:transMachinesValueTvCl");
+    host.settle(1500);
+    host.tap("id:machinesSelectIv");
+    host.tap("text:确定");
+    host.settle(500);
+    host.tap("id:transferObjectCl");
+    host.settle(1500);
+    host.tap("text:钱九");
+    host.settle(500);
+    host.tap("id:transRecall_un_select");
+    host.settle(1500);
+    host.tap("id:transRatioRightValueTv");
+    host.type("id:dialogContentEt", "30");
+    host.tap("id:dialogSureTv");
+    host.tap("text:否");
+    host.tap("id:bdSureBtn");
+    host.settle(1500);
+    JsonObject t = server.stored("transfers", "21");
+    assertEquals(host.texts().toString(), "20", t.get("to_id").getAsString());
+    assertEquals("1", t.get("pay_type").getAsString());
+    assertEquals("59.70", t.get("down_money").getAsString());
+  }
+
+  @Test
+  public void scannedStartAndTypedEndPickTheTerminalsBetween() {
+    openFormWithBrand("13800000006");
+    host.tap("id:transMachinesValueTvCl");
+    host.settle(1500);
+    host.tap("text:号段选择");
+    host.settle(500);
+    // the scan button in the 起始SN row
+    ((ViewGroup) host.find("id:transBatchStartEt").getParent()).getChildAt(2).performClick();
+    host.settle(500);
+    Activity camera = host.current();
+    camera.setResult(Activity.RESULT_OK, new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, "XY0000000200"));
+    camera.finish();
+    host.settle(500);
+    assertEquals("XY0000000200", ((TextView) host.find("id:transBatchStartEt")).getText().toString());
+    host.type("id:transBatchEndEt", "XY0000000202");
+    host.tap("id:transSaveBtn");
+    host.settle(1500);
+    host.tap("id:verifySureTv");
+    host.settle(500);
+    assertTrue(host.texts().toString(), host.texts().contains("已选择3台"));
+  }
+
+  @Test
+  public void revokingMyPendingTransferReleasesItsTerminals() {
+    openTerminalManager("13800000002");
+    host.tap("id:tmTransRecordTv");
+    host.settle(1500);
+    tapRow("id:transRecordNameTv");
+    host.tap("id:revokeTv");
+    host.settle(1500);
+    assertEquals(3, server.stored("transfers", "2").get("status").getAsInt());
+    assertEquals("", server.stored("terminals", "12").get("locked_by").getAsString());
   }
 
   @Test

@@ -16,6 +16,8 @@ import cn.renneno.sbaselib.base.BaseResponse
 import cn.yc.xyfAgent.R
 import cn.yc.xyfAgent.base.SunBaseRecycleActivity
 import cn.yc.xyfAgent.bean.FqOrderNumBean
+import cn.yc.xyfAgent.bean.TeamDebtBean
+import cn.yc.xyfAgent.bean.TeamDetailBean
 import cn.yc.xyfAgent.bean.TransMachinesBean
 import cn.yc.xyfAgent.module.homeTrans.adapter.SelectMachinesAdapter
 import cn.yc.xyfAgent.module.terRecall.mvp.TerminalSelectContacts
@@ -26,14 +28,16 @@ import cn.yc.xyfAgent.utils.Utils
 import java.util.HashMap
 
 /**
- * 回拨并抵扣欠款时勾选我的库存终端（品牌 id，分期时带订单 orderNum）；
- * 确定后以 "data"（所选终端）、"orderNum"、type 2 交回（RESULT_OK）
+ * 回拨并抵扣欠款时勾选 data 用户的库存终端（我自己时 data 不带 id；品牌 id，分期时带订单 orderNum）；
+ * 确定后以 "data"（所选终端）、"orderNum"、type 2 及抵扣的欠款 "money"（分期为该订单的剩余欠款）交回（RESULT_OK）
  */
 class TerminalSelectActivity : SunBaseRecycleActivity<TerminalSelectPresenter, SelectMachinesAdapter, TransMachinesBean>(),
         TerminalSelectContacts.IView, SelectInterface {
 
     private var brandId: String? = null
     private var orderNum: FqOrderNumBean? = null
+    private var user: TeamDetailBean? = null
+    private var debt: String? = null
     private var keyWords = ""
     private var selectAllTv: TextView? = null
     private var selectNumTv: TextView? = null
@@ -47,6 +51,7 @@ class TerminalSelectActivity : SunBaseRecycleActivity<TerminalSelectPresenter, S
         setTitleId(R.string.title_terminal_list)
         brandId = intent.getStringExtra("id")
         orderNum = intent.getParcelableExtra("orderNum")
+        user = intent.getParcelableExtra("data")
         mAdapter = SelectMachinesAdapter()
         mAdapter.setSelectedListener(this)
         init(mAdapter)
@@ -79,6 +84,13 @@ class TerminalSelectActivity : SunBaseRecycleActivity<TerminalSelectPresenter, S
 
         showLoading()
         getData()
+        if (orderNum != null) {
+            debt = orderNum?.lave_money
+        } else {
+            val map = HashMap<String, String>()
+            map["user_id"] = Utils.isEmptySetValue(user?.id)
+            mPresenter?.getDebt(map)
+        }
     }
 
     private fun onSure() {
@@ -91,6 +103,7 @@ class TerminalSelectActivity : SunBaseRecycleActivity<TerminalSelectPresenter, S
         intent.putParcelableArrayListExtra("data", list)
         intent.putExtra("orderNum", orderNum)
         intent.putExtra("type", 2)
+        intent.putExtra("money", Utils.isEmptySetValue(debt))
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
@@ -109,7 +122,16 @@ class TerminalSelectActivity : SunBaseRecycleActivity<TerminalSelectPresenter, S
         val map = HashMap<String, String>()
         map["id"] = Utils.isEmptySetValue(brandId)
         map["condition"] = keyWords
+        map["user_id"] = Utils.isEmptySetValue(user?.id)
         return map
+    }
+
+    override fun onSuccessDebt(entity: BaseResponse<TeamDebtBean>) {
+        debt = entity.data?.arrears_money
+    }
+
+    override fun onFailDebt(entity: BaseResponse<TeamDebtBean>) {
+        showToast(entity.msg)
     }
 
     override fun onRefreshSuccess(entity: BaseResponse<List<TransMachinesBean>>?) {

@@ -2,6 +2,7 @@ package cn.yc.xyfAgent.module.terRecall.mvp
 
 import cn.renneno.sbaselib.base.BaseResponse
 import cn.renneno.sbaselib.retrofit.ServerResponseCallBack
+import cn.yc.xyfAgent.bean.TeamDebtBean
 import cn.yc.xyfAgent.bean.TransMachinesBean
 import cn.yc.xyfAgent.retrofit.ApiServiceManager
 import cn.yc.xyfAgent.retrofit.RequestBodyUtils
@@ -11,7 +12,7 @@ import java.util.HashMap
 import javax.inject.Inject
 
 /**
- * 选择回拨的终端：我的库存
+ * 选择回拨的终端：库存（user_id 为空时是我的），及其欠款
  */
 class TerminalSelectPresenter @Inject constructor() : TerminalSelectContacts.AbPresent() {
 
@@ -50,6 +51,27 @@ class TerminalSelectPresenter @Inject constructor() : TerminalSelectContacts.AbP
                                 mView!!.onLoadSuccess(enity)
                             } else {
                                 mView!!.onLoadFail(enity)
+                            }
+                        }
+                    }
+
+                    override fun onFailure(msg: String) {
+                        if (mView != null) {
+                            mView!!.onError(msg, false)
+                        }
+                    }
+                })
+    }
+
+    override fun getDebt(params: HashMap<String, String>) {
+        startHttpTask(ApiServiceManager.createApiRequestService().getTeamDebt(RequestBodyUtils.getInstance().getParams(params)),
+                object : ServerResponseCallBack<BaseResponse<TeamDebtBean>>() {
+                    override fun onSuccess(enity: BaseResponse<TeamDebtBean>) {
+                        if (mView != null) {
+                            if (enity.isSuccess) {
+                                mView!!.onSuccessDebt(enity)
+                            } else {
+                                mView!!.onFailDebt(enity)
                             }
                         }
                     }
