@@ -76,7 +76,7 @@ public class ResendBackJobsTest extends AppHost {
     host.tap("id:selectSureTv");
     host.settle(500);
     List<String> form = host.texts();
-    assertTrue(form.toString(), form.contains("欠款金额：300.00元") && form.contains("抵扣金额：199.00元"));
+    assertTrue(form.toString(), form.contains("欠款金额：300元") && form.contains("抵扣金额：199.00元"));
     host.tap("id:bdSureBtn");
     host.settle(1500);
     JsonObject r = server.stored("transfers", "21");
@@ -90,7 +90,7 @@ public class ResendBackJobsTest extends AppHost {
     assertEquals(FqResendBackActivity.class, host.current().getClass());
     assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("终端回拨", "回拨记录")));
     host.tap("text:是");
-    host.tap("id:bdSelectOrderLl");
+    host.tap("id:transOrderCl");
     host.settle(1500);
     tapRow("id:fqOrderNumTv");
     host.tap("id:transMachineCl");
@@ -98,7 +98,7 @@ public class ResendBackJobsTest extends AppHost {
     host.tap("id:machinesSelectIv");
     host.tap("id:selectSureTv");
     host.settle(500);
-    assertTrue(host.texts().toString(), host.texts().toString().contains("400.00"));
+    assertTrue(host.texts().toString(), host.texts().contains("欠款金额：400元"));
     host.tap("id:bdSureBtn");
     host.settle(1500);
     JsonObject r = server.stored("transfers", "21");

@@ -14,13 +14,21 @@ import cn.yc.xyfAgent.moduleFq.trans.activity.FqTerminalTransferActivity;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Terminal transfer (划拨) from terminal management: the form's pickers (HT1, HT2, HT2b, HT3) and its submit
  * in full or part payment, my transfer records (HT4), revoking mine and accepting one sent to me (HT5).
  */
 public class TransJobsTest extends AppHost {
+
+  /** A launch is a new process: no tap remembered by the fast-click guard from an earlier test. */
+  @Before
+  public void forgetLastTap() {
+    ReflectionHelpers.setStaticField(cn.renneno.sbaselib.utils.Utils.class, "lastClickTime", 0L);
+  }
 
   private void openTerminalManager() {
     openTerminalManager("13800000001");
@@ -43,15 +51,8 @@ public class TransJobsTest extends AppHost {
     host.settle(500);
   }
 
-  @Test
-  public void pickedBrandTerminalAndReceiverAreTransferredInFull() {
-    openTerminalManager();
-    host.tap("text:终端划拨");
-    host.settle(1000);
-    host.tap("id:transBrandCl");
-    host.settle(1500);
-    host.tap("text:星云POS");
-    host.settle(500);
+  /** The first terminal of the list and the receiver, on the form. */
+  private void pickTerminalAndReceiver(String receiver) {
     host.tap("id:transMachinesValueTvCl");
     host.settle(1500);
     host.tap("id:machinesSelectIv");
@@ -59,8 +60,14 @@ public class TransJobsTest extends AppHost {
     host.settle(500);
     host.tap("id:transferObjectCl");
     host.settle(1500);
-    host.tap("text:小李");
+    host.tap("text:" + receiver);
     host.settle(500);
+  }
+
+  @Test
+  public void pickedBrandTerminalAndReceiverAreTransferredInFull() {
+    openFormWithBrand("13800000001");
+    pickTerminalAndReceiver("小李");
     assertEquals(FqTerminalTransferActivity.class, host.current().getClass());
     List<String> form = host.texts();
     assertTrue(form.toString(), form.contains("星云POS") && form.contains("已选择1台") && form.contains("小李"));
@@ -74,15 +81,7 @@ public class TransJobsTest extends AppHost {
   @Test
   public void partPaymentToAMemberWithRatesSendsTheDownPayment() {
     openFormWithBrand("13800000006");
-    host.tap("id:transMachinesValueTvCl");
-    host.settle(1500);
-    host.tap("id:machinesSelectIv");
-    host.tap("text:确定");
-    host.settle(500);
-    host.tap("id:transferObjectCl");
-    host.settle(1500);
-    host.tap("text:钱九");
-    host.settle(500);
+    pickTerminalAndReceiver("钱九");
     host.tap("id:transRecall_un_select");
     host.settle(1500);
     host.tap("id:transRatioRightValueTv");
