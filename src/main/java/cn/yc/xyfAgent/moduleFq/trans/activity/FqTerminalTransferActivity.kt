@@ -6,9 +6,11 @@ import androidx.core.content.ContextCompat
 
 import butterknife.OnClick
 
+import cn.renneno.sbaselib.base.BaseResponse
 import cn.renneno.sbaselib.utils.ScreenTools
 import cn.renneno.sbaselib.widget.address.picker.NumberStringPicker
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.bean.TeamDebtBean
 import cn.yc.xyfAgent.moduleFq.trans.base.TerminalTransferBaseActivity
 import cn.yc.xyfAgent.utils.Utils
 
@@ -54,6 +56,14 @@ class FqTerminalTransferActivity : TerminalTransferBaseActivity() {
             }
         })
         picker.show()
+    }
+
+    /**
+     * 部分付款时的欠款信息；is_config 为 0 时不能提交
+     */
+    override fun onSuccessDebt(entity: BaseResponse<TeamDebtBean>) {
+        dismissDialog()
+        data = entity.data
     }
 
     @OnClick(R.id.transRatioCl)
