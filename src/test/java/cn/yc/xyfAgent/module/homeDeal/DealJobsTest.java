@@ -38,7 +38,7 @@ public class DealJobsTest extends AppHost {
     openDetail("51");
     assertEquals(DealDetailActivity.class, host.current().getClass());
     List<String> texts = host.texts();
-    assertTrue(texts.toString(), texts.containsAll(List.of("交易详情", "1880.00", "孙记茶铺", "XY0000000051", "9.40")));
+    assertTrue(texts.toString(), texts.containsAll(List.of("交易详情", "1880.00", "孙家茶舍", "XY0000000051", "9.40")));
   }
 
   @Test

@@ -25,6 +25,6 @@ public class DeductedJobsTest extends AppHost {
     tapRow("id:walletTypeTv");
     assertEquals(DeductedDetailActivity.class, host.current().getClass());
     List<String> texts = host.texts();
-    assertTrue(texts.toString(), texts.containsAll(List.of("9.40", "分润扣款", "孙记茶铺", "XY0000000051", "1880.00")));
+    assertTrue(texts.toString(), texts.containsAll(List.of("9.40", "分润扣款", "孙家茶舍", "XY0000000051", "1880.00")));
   }
 }
