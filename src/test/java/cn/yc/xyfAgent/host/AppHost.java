@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import stubserver.StubServer;
 
 /**
@@ -25,9 +26,11 @@ public abstract class AppHost {
 
   @Before
   public void startHost() throws IOException {
-    // a launch is a new process: no user or token held in statics from an earlier test
+    // a launch is a new process: no user, token or last tap (the fast-click guard) held in statics
+    // from an earlier test
     UserManager.logout(null);
     RequestBodyUtils.getInstance().removeToken();
+    ReflectionHelpers.setStaticField(cn.renneno.sbaselib.utils.Utils.class, "lastClickTime", 0L);
     server = new StubServer().start(0);
     HttpDomains.initApiDomian(false, server.baseUrl());
     host = new Host();

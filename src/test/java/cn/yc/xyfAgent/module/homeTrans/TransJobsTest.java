@@ -14,21 +14,13 @@ import cn.yc.xyfAgent.moduleFq.trans.activity.FqTerminalTransferActivity;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Terminal transfer (划拨) from terminal management: the form's pickers (HT1, HT2, HT2b, HT3) and its submit
  * in full or part payment, my transfer records (HT4), revoking mine and accepting one sent to me (HT5).
  */
 public class TransJobsTest extends AppHost {
-
-  /** A launch is a new process: no tap remembered by the fast-click guard from an earlier test. */
-  @Before
-  public void forgetLastTap() {
-    ReflectionHelpers.setStaticField(cn.renneno.sbaselib.utils.Utils.class, "lastClickTime", 0L);
-  }
 
   private void openTerminalManager() {
     openTerminalManager("13800000001");

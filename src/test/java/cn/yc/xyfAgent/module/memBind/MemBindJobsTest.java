@@ -8,21 +8,13 @@ import cn.yc.xyfAgent.module.memBind.activity.MemBindActivity;
 import cn.yc.xyfAgent.module.unbind.activity.UnbindDetailActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Binding a terminal of my stock to a merchant not yet bound (MB1-MB3: the form, the terminal picker and the
  * cash-back policy picker), from the team tab's merchant list; a merchant's last unbind (unbind 1, by route).
  */
 public class MemBindJobsTest extends AppHost {
-
-  /** A launch is a new process: no tap remembered by the fast-click guard from an earlier test. */
-  @Before
-  public void forgetLastTap() {
-    ReflectionHelpers.setStaticField(cn.renneno.sbaselib.utils.Utils.class, "lastClickTime", 0L);
-  }
 
   /** The bind form of a merchant of 13800000006, with a brand chosen. */
   private void openBindForm(String merchant, String brand) {

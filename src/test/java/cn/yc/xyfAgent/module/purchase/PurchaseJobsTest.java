@@ -12,9 +12,7 @@ import cn.yc.xyfAgent.module.purchase.activity.PurchaseTerminalActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Purchase (采购), opened by its route (purchase 1): the order form and its checks (2), confirming a
@@ -23,12 +21,6 @@ import org.robolectric.util.ReflectionHelpers;
  * the remittance proof of a bill from 我的 (12).
  */
 public class PurchaseJobsTest extends AppHost {
-
-  /** A launch is a new process: no tap remembered by the fast-click guard from an earlier test. */
-  @Before
-  public void forgetLastTap() {
-    ReflectionHelpers.setStaticField(cn.renneno.sbaselib.utils.Utils.class, "lastClickTime", 0L);
-  }
 
   private void openBrands() {
     loginAs("13800000001", "a123456");
