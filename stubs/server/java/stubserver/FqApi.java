@@ -25,7 +25,7 @@ final class FqApi {
         a.on("terminal_return/get_terminal_return_order", FqApi::myLoans);
         a.on("installment/get_user_installment_loan_detail", FqApi::loanDetail);
         a.on("team/installment_amount_owed", FqApi::owed);
-        a.on("user/installment_team_loan", FqApi::owed);
+        a.on("user/installment_team_loan", FqApi::teamOwed);
         a.on("installment/get_debt_write_offs_list", FqApi::writeOffs);
         a.on("installment/get_debt_write_offs_detail", FqApi::writeOffDetail);
     }
@@ -51,15 +51,15 @@ final class FqApi {
     /** Lowers the loans of a debtor by `amount` (chosen loans, else oldest first) and records the write-off. */
     static void writeOff(Store st, String debtor, double amount, List<String> loanIds, String typeName) {
         double left = amount;
+        JsonArray ids = new JsonArray();
         for (JsonObject l : open(st, debtor, null)) {
             if (left <= 0) break;
             if (loanIds != null && !loanIds.contains(s(l, "id"))) continue;
             double take = Math.min(left, d(l, "lave_money"));
             l.addProperty("lave_money", money(d(l, "lave_money") - take));
             left -= take;
+            ids.add(s(l, "id"));
         }
-        JsonArray ids = new JsonArray();
-        if (loanIds != null) loanIds.forEach(ids::add);
         JsonObject w = obj("user_id", debtor, "money", money(amount - left), "type_name", typeName, "create_time", Store.now());
         w.add("loan_ids", ids);
         st.add("write_offs", w);
@@ -85,7 +85,7 @@ final class FqApi {
         return null;
     }
 
-    static JsonObject loanRow(JsonObject l) {
+    static JsonObject loanRow(Store st, JsonObject l) {
         int periods = (int) d(l, "loan_period");
         double every = d(l, "every_period_money");
         int lave = every <= 0 ? 0 : (int) Math.ceil(d(l, "lave_money") / every - 0.001);
@@ -99,20 +99,33 @@ final class FqApi {
         o.addProperty("overdue_money", "0.00");
         o.addProperty("create_time", s(l, "loan_date"));
         o.addProperty("status", d(l, "lave_money") > 0 ? 0 : 1);
+        JsonObject t = transferOf(st, l);
+        o.addProperty("transfer_id", s(t, "id"));
+        o.addProperty("brand_id", s(t, "brand_id"));
+        o.addProperty("brand_name", s(st.byId("brands", s(t, "brand_id")), "name"));
+        o.addProperty("transfer_num", t == null ? "0" : String.valueOf(Store.strs(t.get("terminal_ids")).size()));
+        o.addProperty("is_recorded", "1");
         return o;
+    }
+
+    /** The transfer a loan came from: by transfer_id, else by its transfer order number (TR + the id). */
+    static JsonObject transferOf(Store st, JsonObject l) {
+        String id = s(l, "transfer_id");
+        if (id.isEmpty() && s(l, "transfer_order_num").startsWith("TR")) id = String.valueOf((int) Store.num(s(l, "transfer_order_num").substring(2)));
+        return id.isEmpty() ? null : st.byId("transfers", id);
     }
 
     private static Object loans(Api.Req r, boolean openOnly) {
         String debtor = member(r);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject l : r.st.all("loans", l -> s(l, "user_id").equals(debtor) && s(l, "creditor_id").equals(r.uid()) && (!openOnly || d(l, "lave_money") > 0)))
-            out.add(loanRow(l));
+            out.add(loanRow(r.st, l));
         return Store.page(out, r.p("page"));
     }
 
     private static Object myLoans(Api.Req r) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject l : open(r.st, r.uid(), null)) out.add(loanRow(l));
+        for (JsonObject l : open(r.st, r.uid(), null)) out.add(loanRow(r.st, l));
         return Store.page(out, r.p("page"));
     }
 
@@ -121,7 +134,7 @@ final class FqApi {
         String id = r.need("id", "缺少分期订单");
         JsonObject l = r.st.byId("loans", id);
         if (l == null || !(s(l, "creditor_id").equals(r.uid()) || s(l, "user_id").equals(r.uid()))) throw Api.fail("分期订单不存在");
-        JsonObject row = loanRow(l);
+        JsonObject row = loanRow(r.st, l);
         JsonObject o = obj("transfer_date", s(l, "transfer_date"), "loan_date", s(l, "loan_date"), "loan_order_num", s(l, "order_num"),
                 "transfer_order_num", s(l, "transfer_order_num"), "loan_money", s(l, "loan_money"));
         o.addProperty("loan_period", (int) d(l, "loan_period"));
@@ -145,8 +158,25 @@ final class FqApi {
     }
 
     private static Object owed(Api.Req r) {
-        return owedOf(r.st, r.p("user_id").isEmpty() ? r.uid() : r.p("user_id"));
+        if (!r.p("user_id").isEmpty()) return owedOf(r.st, member(r));
+        JsonObject o = owedOf(r.st, r.uid());
+        o.addProperty("balance", s(WalletApi.balance(r.st, r.uid(), "1"), "balance"));
+        return o;
     }
+
+    /** What my direct members owe me on instalments: total, this period, overdue, not yet billed. */
+    private static Object teamOwed(Api.Req r) {
+        double lave = 0, cur = 0;
+        for (JsonObject l : r.st.all("loans", l -> s(l, "creditor_id").equals(r.uid()) && d(l, "lave_money") > 0)) {
+            lave += d(l, "lave_money");
+            cur += Math.min(d(l, "every_period_money"), d(l, "lave_money"));
+        }
+        return obj("arrears_money", money(lave), "bill_money", money(cur), "current_wallet", money(cur), "overdue_wallet", "0.00",
+                "undone_wallet", money(lave - cur), "repayment_date", REPAYMENT_DAY, "bill_status", cur > 0 ? "待还款" : "已还清");
+    }
+
+    /** Instalments are billed on the 1st and collected on this day of the month. */
+    static final String REPAYMENT_DAY = "10";
 
     static JsonObject owedOf(Store st, String uid) {
         double lave = 0, cur = current(st, uid, null);
@@ -154,32 +184,65 @@ final class FqApi {
         JsonObject u = st.byId("users", uid);
         return obj("arrears_money", money(lave), "bill_money", money(cur), "balance", money(lave), "current_wallet", money(cur),
                 "overdue_wallet", "0.00", "undone_wallet", money(lave - cur), "real_name", s(u, "real_name"), "nickname", s(u, "nickname"),
-                "phone", s(u, "phone"), "avatar", s(u, "avatar"), "is_arrears", lave > 0 ? 1 : 0);
+                "phone", s(u, "phone"), "avatar", s(u, "avatar"), "is_arrears", lave > 0 ? 1 : 0,
+                "repayment_date", REPAYMENT_DAY, "bill_status", cur > 0 ? "待还款" : "已还清");
     }
 
     private static Object writeOffs(Api.Req r) {
-        String uid = r.p("user_id").isEmpty() ? r.uid() : r.p("user_id");
+        String uid = r.p("user_id").isEmpty() ? r.uid() : member(r);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject w : r.st.all("write_offs", w -> s(w, "user_id").equals(uid))) {
             JsonObject o = w.deepCopy();
+            o.remove("loan_ids");
             o.addProperty("write_offs_money", s(w, "money"));
-            o.addProperty("order_num", "HX" + String.format("%010d", (int) d(w, "id")));
-            out.add(o);
+            o.addProperty("order_num", recordNum(w));
+            out.add(0, o);
         }
-        out.sort((x, y) -> s(y, "create_time").compareTo(s(x, "create_time")));
         return Store.page(out, r.p("page"));
     }
 
     static Object writeOffDetail(Api.Req r) {
-        JsonObject w = r.st.byId("write_offs", r.need("id", "缺少核销记录"));
-        if (w == null) throw Api.fail("核销记录不存在");
+        return recordDetail(r, "核销");
+    }
+
+    /** A write-off (or repayment) of mine or of my member: amount, way, time, number, then the loans it lowered. */
+    static Object recordDetail(Api.Req r, String what) {
+        JsonObject w = r.st.byId("write_offs", r.need("id", "缺少" + what + "记录"));
+        if (w == null || !(s(w, "user_id").equals(r.uid()) || s(r.st.byId("users", s(w, "user_id")), "parent_id").equals(r.uid())))
+            throw Api.fail(what + "记录不存在");
         JsonArray top = new JsonArray();
-        top.add(obj("key", "核销金额", "value", s(w, "money")));
-        top.add(obj("key", "核销类型", "value", s(w, "type_name")));
-        top.add(obj("key", "核销时间", "value", s(w, "create_time")));
-        JsonObject o = obj("money", s(w, "money"), "current_money", s(w, "money"), "bottom_title", "");
+        top.add(obj("key", what + "金额", "value", s(w, "money") + "元"));
+        top.add(obj("key", what + "方式", "value", s(w, "type_name")));
+        top.add(obj("key", what + "时间", "value", s(w, "create_time")));
+        top.add(obj("key", what + "单号", "value", recordNum(w)));
+        JsonArray bottom = new JsonArray();
+        for (String id : Store.strs(w.get("loan_ids"))) {
+            JsonObject l = r.st.byId("loans", id);
+            JsonArray group = new JsonArray();
+            group.add(obj("key", "货款订单号", "value", s(l, "order_num")));
+            group.add(obj("key", "剩余欠款", "value", s(l, "lave_money") + "元"));
+            bottom.add(group);
+        }
+        JsonObject o = obj("money", s(w, "money"), "current_money", s(w, "money"), "bottom_title", bottom.size() == 0 ? "" : what + "订单");
         o.add("top", top);
-        o.add("bottom", new JsonArray());
+        o.add("bottom", bottom);
         return o;
+    }
+
+    static String recordNum(JsonObject w) {
+        return "HX" + String.format("%010d", (int) d(w, "id"));
+    }
+
+    /** A member's repayments (write-offs, repayments from balance, offsets), newest first. */
+    static Object repayments(Api.Req r) {
+        String debtor = member(r);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject w : r.st.all("write_offs", w -> s(w, "user_id").equals(debtor))) {
+            out.add(0, obj("id", s(w, "id"), "user_id", debtor, "name", s(w, "type_name"), "repayment_type", s(w, "type_name"),
+                    "repayment_money", s(w, "money"), "create_time", s(w, "create_time"), "order_num", recordNum(w),
+                    "repayment_title", "还款方式：" + s(w, "type_name"), "order_title", "订单号：" + recordNum(w),
+                    "repayment_amount_title", "还款金额：￥" + s(w, "money")));
+        }
+        return Store.page(out, r.p("page"));
     }
 }

@@ -242,9 +242,9 @@ final class MerchantApi {
         String name = r.p("merchant_name");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : r.st.all("merchants", m -> s(m, "salesman_id").equals(sid) && s(m, "owner_id").equals(org(r.user))
-                && (name.isEmpty() || s(m, "nickname").contains(name)))) {
+                && (name.isEmpty() || s(m, "nickname").contains(name) || s(terminalOf(r.st, m), "sn").contains(name)))) {
             JsonObject t = terminalOf(r.st, m);
-            JsonObject o = obj("id", s(m, "id"), "name", s(m, "nickname"), "avatar", "", "brand", s(r.st.byId("brands", s(t, "brand_id")), "name"),
+            JsonObject o = obj("id", s(m, "id"), "merchant_id", s(m, "id"), "name", s(m, "nickname"), "avatar", "", "brand", s(r.st.byId("brands", s(t, "brand_id")), "name"),
                     "product", s(m, "merchant_type_name"));
             o.addProperty("is_bind", t == null ? 0 : 1);
             out.add(o);

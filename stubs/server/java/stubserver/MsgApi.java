@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import static stubserver.Store.d;
+import static stubserver.Store.money;
 import static stubserver.Store.obj;
 import static stubserver.Store.s;
 
@@ -106,11 +108,29 @@ final class MsgApi {
     private static Object installmentDetail(Api.Req r) {
         JsonObject m = mine(r);
         markRead(m, r.uid());
+        JsonObject loan = r.st.byId("loans", s(m, "loan_id"));
+        if (loan != null) return billOf(loan);
         JsonArray top = new JsonArray();
         top.add(obj("key", "标题", "value", s(m, "title")));
         top.add(obj("key", "内容", "value", s(m, "content")));
         top.add(obj("key", "时间", "value", s(m, "create_time")));
         JsonObject o = obj("money", s(m, "money"), "current_money", s(m, "money"), "bottom_title", "");
+        o.add("top", top);
+        o.add("bottom", new JsonArray());
+        return o;
+    }
+
+    /** The bill a bill message tells of: this period's amount of its loan, as the store has it now. */
+    private static JsonObject billOf(JsonObject loan) {
+        double due = Math.min(d(loan, "every_period_money"), d(loan, "lave_money"));
+        String month = Store.day(0).substring(0, 7);
+        JsonArray top = new JsonArray();
+        top.add(obj("key", "账单月份", "value", month));
+        top.add(obj("key", "本期应还", "value", money(due) + "元"));
+        top.add(obj("key", "还款日", "value", month + "-" + FqApi.REPAYMENT_DAY));
+        top.add(obj("key", "货款订单号", "value", s(loan, "order_num")));
+        top.add(obj("key", "剩余欠款", "value", s(loan, "lave_money") + "元"));
+        JsonObject o = obj("money", money(due), "current_money", money(due), "bottom_title", "");
         o.add("top", top);
         o.add("bottom", new JsonArray());
         return o;

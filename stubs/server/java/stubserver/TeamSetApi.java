@@ -42,8 +42,8 @@ final class TeamSetApi {
         a.on("loan/list", TeamSetApi::loanList);
         a.on("user/team_loan", TeamSetApi::teamLoan);
         a.on("user/repayment_list", r -> repayments(r, r.uid()));
-        a.on("team/installment_repayment_record", r -> repayments(r, FqApi.member(r)));
-        a.on("team/installment_repayment_record_info", FqApi::writeOffDetail);
+        a.on("team/installment_repayment_record", FqApi::repayments);
+        a.on("team/installment_repayment_record_info", r -> FqApi.recordDetail(r, "还款"));
         a.on("user/pay_list", r -> repayments(r, r.uid()));
         a.on("user/repayment_info", FqApi::writeOffDetail);
         a.on("balance_pay", TeamSetApi::payFromBalance);

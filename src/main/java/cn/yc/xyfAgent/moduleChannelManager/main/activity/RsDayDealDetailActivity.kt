@@ -132,7 +132,7 @@ class RsDayDealDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.results_deal_detail_month_activity
+        return R.layout.results_deal_detail_day_activity
     }
 
     override fun initInject() {

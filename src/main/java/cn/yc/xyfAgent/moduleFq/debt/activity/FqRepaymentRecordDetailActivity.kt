@@ -1,16 +1,17 @@
 package cn.yc.xyfAgent.moduleFq.debt.activity
 
-import cn.renneno.sbaselib.base.BaseResponse
 import cn.yc.xyfAgent.R
-import cn.yc.xyfAgent.base.SunBaseActivity
-import cn.yc.xyfAgent.bean.FqRepayDetailBean
+import cn.yc.xyfAgent.moduleFq.debt.base.BaseFqRepayDetailActivity
 import cn.yc.xyfAgent.moduleFq.debt.mvp.FqRePaymentDetailContacts
 import cn.yc.xyfAgent.moduleFq.debt.mvp.FqRePaymentDetailPresenter
+import cn.yc.xyfAgent.utils.Utils
+
+import java.util.HashMap
 
 /**
- * 还款记录详情
+ * 还款记录详情（"id" 为还款记录，"type" 为还款方式的名称）
  */
-class FqRepaymentRecordDetailActivity : SunBaseActivity<FqRePaymentDetailPresenter>(), FqRePaymentDetailContacts.IView {
+class FqRepaymentRecordDetailActivity : BaseFqRepayDetailActivity<FqRePaymentDetailPresenter>(), FqRePaymentDetailContacts.IView {
 
     override fun getLayoutId(): Int = R.layout.fq_repayment_record_detail_activity
 
@@ -23,6 +24,9 @@ class FqRepaymentRecordDetailActivity : SunBaseActivity<FqRePaymentDetailPresent
         mComTitle.setTitle(R.string.fqm_title_repayment_detail)
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<FqRepayDetailBean>?) {
+    override fun params(): HashMap<String, String> {
+        val map = HashMap<String, String>()
+        map["id"] = Utils.isEmptySetValue(intent.getStringExtra("id"))
+        return map
     }
 }

@@ -1,16 +1,17 @@
 package cn.yc.xyfAgent.moduleFq.mineMsg.activity
 
-import cn.renneno.sbaselib.base.BaseResponse
 import cn.yc.xyfAgent.R
-import cn.yc.xyfAgent.base.SunBaseActivity
-import cn.yc.xyfAgent.bean.FqRepayDetailBean
+import cn.yc.xyfAgent.moduleFq.debt.base.BaseFqRepayDetailActivity
 import cn.yc.xyfAgent.moduleFq.mineMsg.mvp.FqZdDetailContacts
 import cn.yc.xyfAgent.moduleFq.mineMsg.mvp.FqZdDetailPresenter
+import cn.yc.xyfAgent.utils.Utils
+
+import java.util.HashMap
 
 /**
- * 账单详情
+ * 账单详情（"id" 为账单消息）
  */
-class FqMsgZdDetailActivity : SunBaseActivity<FqZdDetailPresenter>(), FqZdDetailContacts.IView {
+class FqMsgZdDetailActivity : BaseFqRepayDetailActivity<FqZdDetailPresenter>(), FqZdDetailContacts.IView {
 
     override fun getLayoutId(): Int = R.layout.fq_msg_zd_detail_activity
 
@@ -23,6 +24,9 @@ class FqMsgZdDetailActivity : SunBaseActivity<FqZdDetailPresenter>(), FqZdDetail
         mComTitle.setTitle(R.string.fqm_title_msg_zd_detail)
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<FqRepayDetailBean>?) {
+    override fun params(): HashMap<String, String> {
+        val map = HashMap<String, String>()
+        map["id"] = Utils.isEmptySetValue(intent.getStringExtra("id"))
+        return map
     }
 }

@@ -2,12 +2,13 @@ package cn.yc.xyfAgent.moduleFq.mineMsg.mvp
 
 import cn.renneno.sbaselib.mvp.BaseMvp
 import cn.yc.xyfAgent.bean.MsgJsBean
+import cn.yc.xyfAgent.moduleFq.debt.base.BaseFqPagePresenter
 
 /**
- * 账单消息
+ * 账单消息（分页）
  */
 interface FqMsgZdContacts {
-    interface IView : BaseMvp.BaseView<List<MsgJsBean>>
+    interface IView : BaseMvp.BaseLoadView<List<MsgJsBean>>
 
-    abstract class AbPresent : BaseMvp.RxPresenter<IView>()
+    abstract class AbPresent : BaseFqPagePresenter<MsgJsBean, IView>()
 }

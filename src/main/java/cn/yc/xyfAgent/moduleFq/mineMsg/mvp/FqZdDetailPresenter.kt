@@ -1,6 +1,16 @@
 package cn.yc.xyfAgent.moduleFq.mineMsg.mvp
 
+import cn.renneno.sbaselib.base.BaseResponse
+import cn.yc.xyfAgent.bean.FqRepayDetailBean
+import cn.yc.xyfAgent.retrofit.ApiServiceManager
+
+import io.reactivex.Observable
+
 import javax.inject.Inject
 
 class FqZdDetailPresenter @Inject
-constructor() : FqZdDetailContacts.AbPresent()
+constructor() : FqZdDetailContacts.AbPresent() {
+
+    override fun api(params: Map<String, String>): Observable<BaseResponse<FqRepayDetailBean>> =
+            ApiServiceManager.createApiRequestService().getFqMsgZdDetail(params)
+}
