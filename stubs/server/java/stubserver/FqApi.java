@@ -44,8 +44,15 @@ final class FqApi {
     /** This period's amount: one instalment of each open loan (or what is left of it). */
     static double current(Store st, String debtor, String creditor) {
         double t = 0;
-        for (JsonObject l : open(st, debtor, creditor)) t += Math.min(d(l, "every_period_money"), d(l, "lave_money"));
+        for (JsonObject l : open(st, debtor, creditor)) t += due(l);
         return t;
+    }
+
+    /** What is still due of a loan's first unpaid period: payments fill the periods from the first. */
+    static double due(JsonObject l) {
+        double every = d(l, "every_period_money"), paid = d(l, "loan_money") - d(l, "lave_money");
+        double into = every <= 0 ? 0 : paid - every * Math.floor(paid / every + 0.000001);
+        return Math.min(every - Math.max(0, into), d(l, "lave_money"));
     }
 
     /** Lowers the loans of a debtor by `amount` (chosen loans, else oldest first) and records the write-off. */
@@ -94,7 +101,7 @@ final class FqApi {
         o.addProperty("pay_user_id", s(l, "creditor_id"));
         o.addProperty("loan_period", String.valueOf(periods));
         o.addProperty("lave_period", String.valueOf(lave));
-        o.addProperty("current_money", money(Math.min(every, d(l, "lave_money"))));
+        o.addProperty("current_money", money(due(l)));
         o.addProperty("completed_money", money(d(l, "loan_money") - d(l, "lave_money")));
         o.addProperty("overdue_money", "0.00");
         o.addProperty("create_time", s(l, "loan_date"));
@@ -169,7 +176,7 @@ final class FqApi {
         double lave = 0, cur = 0;
         for (JsonObject l : r.st.all("loans", l -> s(l, "creditor_id").equals(r.uid()) && d(l, "lave_money") > 0)) {
             lave += d(l, "lave_money");
-            cur += Math.min(d(l, "every_period_money"), d(l, "lave_money"));
+            cur += due(l);
         }
         return obj("arrears_money", money(lave), "bill_money", money(cur), "current_wallet", money(cur), "overdue_wallet", "0.00",
                 "undone_wallet", money(lave - cur), "repayment_date", REPAYMENT_DAY, "bill_status", cur > 0 ? "待还款" : "已还清");

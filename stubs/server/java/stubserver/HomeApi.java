@@ -207,7 +207,8 @@ final class HomeApi {
 
     /**
      * Analytics proxy: `data` is a JSON string {rspCode,rspMsg,data}. path analysis/yft/date gives a series
-     * (dateDim 1 = last 7 days, 2 = last 6 months); analysis/yft/top a ranking. dataDim: 1 team amount,
+     * (dateDim 1 = last 7 days, 2 = last 6 months, 3 = last 12 months; a channel manager's, with managerId, in ChannelApi);
+     * analysis/yft/top a ranking. dataDim: 1 team amount,
      * 2 own amount (both in 10k yuan), 3 team activations, 4 own activations, 5 merchants onboarded,
      * 6 team transaction count, 7 own transaction count.
      */
@@ -225,15 +226,15 @@ final class HomeApi {
             }
             inner = top;
         } else {
-            boolean months = "2".equals(r.p("dateDim"));
+            boolean months = "2".equals(r.p("dateDim")) || "3".equals(r.p("dateDim"));
             LocalDate now = LocalDate.now();
             JsonArray points = new JsonArray();
-            for (int i = months ? 5 : 6; i >= 0; i--) {
+            for (int i = "3".equals(r.p("dateDim")) ? 11 : months ? 5 : 6; i >= 0; i--) {
                 LocalDate day = months ? now.minusMonths(i) : now.minusDays(i);
                 String prefix = months ? day.toString().substring(0, 7) : day.toString();
                 String date = day.format(DateTimeFormatter.ofPattern(months ? "yyyyMM" : "yyyyMMdd"));
                 points.add(obj("date", date, "showDate", months ? day.getMonthValue() + "月" : day.getMonthValue() + "." + day.getDayOfMonth(),
-                        "data", metric(r.st, who, dim, prefix)));
+                        "data", r.p("managerId").isEmpty() ? metric(r.st, who, dim, prefix) : ChannelApi.metric(r.st, who, dim, prefix)));
             }
             JsonObject o = obj("dataEndDate", now.format(DateTimeFormatter.BASIC_ISO_DATE));
             o.add("dataPoints", points);
@@ -244,7 +245,7 @@ final class HomeApi {
         return Store.GSON.toJson(env);
     }
 
-    private static String metric(Store st, JsonObject who, String dim, String prefix) {
+    static String metric(Store st, JsonObject who, String dim, String prefix) {
         boolean own = dim.equals("2") || dim.equals("4") || dim.equals("7");
         List<String> users = own ? java.util.Collections.singletonList(s(who, "id")) : scope(st, who);
         switch (dim) {

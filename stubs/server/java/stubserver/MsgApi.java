@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import static stubserver.Store.d;
 import static stubserver.Store.money;
 import static stubserver.Store.obj;
 import static stubserver.Store.s;
@@ -122,7 +121,7 @@ final class MsgApi {
 
     /** The bill a bill message tells of: this period's amount of its loan, as the store has it now. */
     private static JsonObject billOf(JsonObject loan) {
-        double due = Math.min(d(loan, "every_period_money"), d(loan, "lave_money"));
+        double due = FqApi.due(loan);
         String month = Store.day(0).substring(0, 7);
         JsonArray top = new JsonArray();
         top.add(obj("key", "账单月份", "value", month));

@@ -7,6 +7,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static stubserver.Store.d;
@@ -81,10 +82,25 @@ final class TerminalApi {
     private static Object stock(Api.Req r) {
         String brand = r.p("id").isEmpty() ? r.p("brand_id") : r.p("id");
         String cond = r.p("condition");
+        List<String> owners = stockOwners(r);
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject t : r.st.all("terminals", t -> inStock(t, r.uid()) && (brand.isEmpty() || s(t, "brand_id").equals(brand))
+        for (JsonObject t : r.st.all("terminals", t -> owners.stream().anyMatch(o -> inStock(t, o)) && (brand.isEmpty() || s(t, "brand_id").equals(brand))
                 && (cond.isEmpty() || s(t, "sn").contains(cond)))) l.add(machine(r.st, t));
         return Store.page(l, r.p("page"));
+    }
+
+    /**
+     * Whose stock a list shows: mine; a channel manager's is the organisation's, by terminal_type
+     * "2" own terminals (the organisation's stock), "3" agents' terminals (its member agents' stock), else both.
+     */
+    static List<String> stockOwners(Api.Req r) {
+        if (!s(r.user, "login_type").equals("3")) return Collections.singletonList(r.uid());
+        String org = MerchantApi.org(r.user), type = r.p("terminal_type");
+        List<String> owners = new ArrayList<>();
+        if (!type.equals("3")) owners.add(org);
+        if (!type.equals("2"))
+            for (JsonObject u : r.st.all("users", u -> s(u, "parent_id").equals(org) && s(u, "login_type").equals("1"))) owners.add(s(u, "id"));
+        return owners;
     }
 
     /** type 1 = start_sn..end_sn, type 2 = transfer_num terminals from start_sn on (at most 1000). */

@@ -190,7 +190,7 @@ final class WalletApi {
         List<JsonObject> rows = new ArrayList<>();
         double total = 0;
         for (JsonObject l : FqApi.open(r.st, r.uid(), null)) {
-            double due = Math.min(d(l, "every_period_money"), d(l, "lave_money"));
+            double due = FqApi.due(l);
             total += due;
             rows.add(obj("id", s(l, "id"), "type_name", "分期还款", "money", money(due), "order_num", s(l, "order_num"), "create_time", Store.day(0)));
         }
