@@ -67,7 +67,10 @@ final class AccountApi {
     private static Object agreement(Api.Req r) {
         JsonElement e = r.st.cfg("agreements").getAsJsonObject().get(r.p("type").isEmpty() ? "1" : r.p("type"));
         if (e == null) throw Api.fail("协议不存在");
-        return copy(e.getAsJsonObject());
+        JsonObject o = copy(e.getAsJsonObject());   // the app opens content / privacy_content as web pages
+        o.addProperty("content", r.abs(s(o, "content")));
+        o.addProperty("privacy_content", r.abs(s(o, "privacy_content")));
+        return o;
     }
 
     private static Object login(Api.Req r) {

@@ -68,17 +68,36 @@ final class ActivityApi {
         return o;
     }
 
+    /** The agent whose activities a user sees: itself, or for a salesman / channel manager its organisation. */
+    static String owner(JsonObject u) {
+        return s(u, "login_type").equals("1") ? s(u, "id") : s(u, "parent_id");
+    }
+
+    /**
+     * Per brand: stock (terminal_sum) and two cards. Type "1" = the owner's own terminals bound to merchants
+     * (opens the merchants by status); type "5" = the team activity over the whole team's terminals (opens each agent's progress,
+     * or for a salesman / channel manager the SNs by status).
+     */
     private static Object list(Api.Req r) {
         List<JsonObject> out = new ArrayList<>();
+        String me = owner(r.user);
+        JsonObject agent = r.st.byId("users", me);
         List<String> team = HomeApi.scope(r.st, r.user);
         for (JsonObject b : r.st.all("brands", x -> true)) {
             if (!r.p("filter").isEmpty() && !r.p("filter").contains(s(b, "id"))) continue;
             List<JsonObject> ts = terms(r.st, team, s(b, "id"));
             if (ts.isEmpty()) continue;
-            JsonObject o = obj("id", r.uid(), "type", "1", "brand_id", s(b, "id"), "brand_name", s(b, "name"), "brand_logo", s(b, "logo"),
-                    "terminal_sum", String.valueOf(ts.size()));
+            int stock = r.st.all("terminals", t -> s(t, "brand_id").equals(s(b, "id")) && TerminalApi.inStock(t, me)).size();
+            JsonObject o = obj("id", me, "type", "1", "brand_id", s(b, "id"), "brand_name", s(b, "name"), "brand_logo", s(b, "logo"),
+                    "terminal_sum", String.valueOf(stock));
             JsonArray list = new JsonArray();
-            list.add(counts(r.st, r.user, b, ts));
+            List<JsonObject> merchants = new ArrayList<>();
+            for (JsonObject t : terms(r.st, Collections.singletonList(me), s(b, "id"))) if (!s(t, "merchant_id").isEmpty()) merchants.add(t);
+            list.add(counts(r.st, agent, b, merchants));
+            JsonObject teamCard = counts(r.st, agent, b, ts);
+            teamCard.addProperty("type", "5");
+            teamCard.addProperty("title", "团队" + s(cfg(r.st), "title"));
+            list.add(teamCard);
             o.add("list", list);
             out.add(o);
         }
@@ -100,10 +119,12 @@ final class ActivityApi {
     /** withMerchant: merchants (terminals bound to one) in that state; else every SN. */
     private static Object terminals(Api.Req r, boolean withMerchant) {
         String uid = r.p("user_id").isEmpty() ? r.uid() : r.p("user_id");
-        if (!HomeApi.scope(r.st, r.user).contains(uid)) throw Api.fail("代理不存在");
+        // a salesman / channel manager asks with its own id: its organisation's terminals
+        List<String> owners = uid.equals(r.uid()) && !s(r.user, "login_type").equals("1") ? HomeApi.scope(r.st, r.user) : Collections.singletonList(uid);
+        if (!HomeApi.scope(r.st, r.user).containsAll(owners)) throw Api.fail("代理不存在");
         String status = r.p("status"), key = r.p("keyword");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject t : terms(r.st, Collections.singletonList(uid), r.p("brand_id"))) {
+        for (JsonObject t : terms(r.st, owners, r.p("brand_id"))) {
             if (withMerchant && s(t, "merchant_id").isEmpty()) continue;
             if (!status.isEmpty() && !state(r.st, t).equals(status)) continue;
             if (!key.isEmpty() && !s(t, "sn").contains(key)) continue;

@@ -75,26 +75,35 @@ final class HomeApi {
         return t;
     }
 
+    /** An amount in yuan as 万元 (the labels' unit). */
+    static String wan(double yuan) {
+        return String.format("%.4f", yuan / 10000);
+    }
+
     static List<JsonObject> tx(Store st, List<String> users, String timePrefix) {
         return st.all("transactions", t -> users.contains(s(t, "user_id")) && s(t, "create_time").startsWith(timePrefix));
     }
 
+    /**
+     * The deal banner (HomeDealBannerProvider) shows transaction_today / profit_count_month / merchant_count
+     * on its month page (本月交易额(万元), 本月分润(元), 本月平台奖励(元)) and transaction_day / profit_today /
+     * merchant_today on its day page; for a channel manager (login type 3) the last two slots read 激活(台).
+     */
     private static Object home(Api.Req r) {
         List<String> team = scope(r.st, r.user);
         List<String> me = java.util.Collections.singletonList(r.uid());
-        List<JsonObject> merchants = r.st.all("merchants", m -> team.contains(s(m, "owner_id")));
-        JsonObject trans = obj("transaction_today", money(sum(tx(r.st, team, today()), "money")),
-                "transaction_day", money(sum(tx(r.st, team, month()), "money")),
+        boolean channel = s(r.user, "login_type").equals("3");
+        JsonObject trans = obj("transaction_today", wan(sum(tx(r.st, team, month()), "money")),
+                "transaction_day", wan(sum(tx(r.st, team, today()), "money")),
                 "profit_today", money(sum(tx(r.st, me, today()), "profit")),
                 "profit_month", money(sum(tx(r.st, me, month()), "profit")),
-                "profit_count_month", String.valueOf(tx(r.st, team, month()).size()),
-                "merchant_today", String.valueOf(merchants.stream().filter(m -> s(m, "create_time").startsWith(today())).count()),
-                "merchant_count", String.valueOf(merchants.size()),
-                "platform_reward", money(sum(r.st.all("wallet_log", w -> s(w, "user_id").equals(r.uid())
-                        && s(w, "balance_type").equals("2") && s(w, "kind").equals("income") && s(w, "create_time").startsWith(month())), "money")));
+                "profit_count_month", money(sum(tx(r.st, me, month()), "profit")),
+                "merchant_today", channel ? String.valueOf(StatsApi.activations(r.st, team, today())) : money(StatsApi.awards(r, today())),
+                "merchant_count", channel ? String.valueOf(StatsApi.activations(r.st, team, month())) : money(StatsApi.awards(r, month())),
+                "platform_reward", money(StatsApi.awards(r, month())));
         JsonObject o = obj("organization_name", s(r.user, "agent_name"), "item_num", "0");
         o.add("transaction", trans);
-        o.addProperty("todo_num", todoCount(r.st, r.uid()));
+        o.addProperty("todo_num", todoNum(r.st, r.uid()));
         JsonArray icons = new JsonArray();
         for (JsonElement e : r.st.cfg("icons").getAsJsonArray()) if (s(e.getAsJsonObject(), "pid").equals("0")) icons.add(abs(r, e));
         o.add("icon", icons);
@@ -163,18 +172,36 @@ final class HomeApi {
         return o;
     }
 
+    /** Transfers and returns waiting for my answer (the terminal area's red dot). */
     static int todoCount(Store st, String uid) {
         return st.all("transfers", t -> s(t, "to_id").equals(uid) && d(t, "status") == 0).size();
     }
 
-    /** Cards: type 2 = transfers/returns waiting for me; type 1 = instalment debts I owe. */
+    /** The home's to-do row: each waiting transfer/return and each reminder card of the list. */
+    static int todoNum(Store st, String uid) {
+        int n = 0;
+        for (JsonElement e : todoCards(st, uid)) {
+            JsonObject card = e.getAsJsonObject();
+            n += s(card, "type").equals("2") ? card.getAsJsonArray("list").size() : 1;
+        }
+        return n;
+    }
+
     private static Object todo(Api.Req r) {
+        return todoCards(r.st, r.uid());
+    }
+
+    /**
+     * Cards: type 2 = transfers/returns waiting for me; type 1 = my instalment debt awaiting deduction
+     * (terminals it was for, the amount, my wallet balance); type 3 = this month's instalment bill.
+     */
+    static JsonArray todoCards(Store st, String uid) {
         JsonArray out = new JsonArray();
         JsonArray items = new JsonArray();
-        for (JsonObject t : r.st.all("transfers", t -> s(t, "to_id").equals(r.uid()) && d(t, "status") == 0)) {
-            JsonObject from = r.st.byId("users", s(t, "from_id"));
+        for (JsonObject t : st.all("transfers", t -> s(t, "to_id").equals(uid) && d(t, "status") == 0)) {
+            JsonObject from = st.byId("users", s(t, "from_id"));
             items.add(obj("id", s(t, "id"), "type", s(t, "kind").equals("transfer") ? 1 : 2, "avatar", s(from, "avatar"),
-                    "name", s(from, "real_name"), "phone", s(from, "phone"), "brand_name", s(r.st.byId("brands", s(t, "brand_id")), "name"),
+                    "name", s(from, "real_name"), "phone", s(from, "phone"), "brand_name", s(st.byId("brands", s(t, "brand_id")), "name"),
                     "terminal_num", String.valueOf(t.getAsJsonArray("terminal_ids").size()), "transfer_time", s(t, "create_time")));
         }
         if (items.size() > 0) {
@@ -182,16 +209,42 @@ final class HomeApi {
             card.add("list", items);
             out.add(card);
         }
-        JsonArray debts = new JsonArray();
-        for (JsonObject l : r.st.all("loans", l -> s(l, "user_id").equals(r.uid()) && d(l, "lave_money") > 0)) {
-            debts.add(obj("id", s(l, "id"), "debt_money", s(l, "lave_money"), "count", s(l, "every_period_money"), "date", s(l, "loan_date")));
-        }
-        if (debts.size() > 0) {
-            JsonObject card = obj("type", 1, "title", "待还欠款");
+        List<JsonObject> loans = FqApi.open(st, uid, null);
+        if (!loans.isEmpty()) {
+            int terminals = 0;
+            double debt = 0;
+            for (JsonObject l : loans) {
+                terminals += loanTerminals(st, l);
+                debt += d(l, "lave_money");
+            }
+            double balance = 0;
+            for (String[] a : WalletApi.ACCOUNTS) {
+                for (JsonObject b : st.all("balances", b -> s(b, "user_id").equals(uid) && s(b, "balance_type").equals(a[0]))) balance += d(b, "balance");
+            }
+            JsonArray debts = new JsonArray();
+            debts.add(obj("id", s(loans.get(0), "id"), "count", String.valueOf(terminals), "debt_money", money(debt), "balance", money(balance)));
+            JsonObject card = obj("type", 1, "title", "扣款提醒");
             card.add("list", debts);
             out.add(card);
+            double bill = FqApi.current(st, uid, null);
+            if (s(st.byId("users", uid), "is_fq").equals("1") && bill > 0) {
+                JsonArray bills = new JsonArray();
+                bills.add(obj("id", s(loans.get(0), "id"), "repayment_day", String.valueOf(LocalDate.parse(s(loans.get(0), "loan_date")).getDayOfMonth()),
+                        "date", month(), "debt_money", money(bill)));
+                JsonObject billCard = obj("type", 3, "title", "账单提醒");
+                billCard.add("list", bills);
+                out.add(billCard);
+            }
         }
         return out;
+    }
+
+    /** The terminals a loan was opened for: those of its transfer (by id, else by its TR order number). */
+    private static int loanTerminals(Store st, JsonObject loan) {
+        String tid = s(loan, "transfer_id");
+        if (tid.isEmpty() && s(loan, "transfer_order_num").startsWith("TR")) tid = String.valueOf((int) Store.num(s(loan, "transfer_order_num").substring(2)));
+        JsonObject t = st.byId("transfers", tid);
+        return t == null ? 0 : t.getAsJsonArray("terminal_ids").size();
     }
 
     private static Object products(Api.Req r, Predicate<JsonObject> p) {
@@ -206,34 +259,47 @@ final class HomeApi {
     }
 
     /**
-     * Analytics proxy: `data` is a JSON string {rspCode,rspMsg,data}. path analysis/yft/date gives a series
-     * (dateDim 1 = last 7 days, 2 = last 6 months); analysis/yft/top a ranking. dataDim: 1 team amount,
-     * 2 own amount (both in 10k yuan), 3 team activations, 4 own activations, 5 merchants onboarded,
-     * 6 team transaction count, 7 own transaction count.
+     * Analytics proxy: `data` is a JSON string {rspCode,rspMsg,data}. path analysis/yft/date gives the team's
+     * series, analysis/yft/top each member's figure (descending) over the period: dateDim 1 = the last 7 days,
+     * 2 = the last 6 months, 3 = the last 12 months. dataDim (the tab's labels and units): 1 transaction amount
+     * (万元), 2 amount per activated terminal (万元), 3 activations (台), 4 terminals bought (台), 5 merchants
+     * onboarded (个), 6 not-activated charges (台), 7 false-activation charges (台).
      */
     private static Object passThrough(Api.Req r) {
         JsonObject who = r.p("userId").isEmpty() ? r.user : r.st.byId("users", r.p("userId"));
         if (who == null) who = r.user;
         String dim = r.p("dataDim").isEmpty() ? "1" : r.p("dataDim");
+        boolean days = !"2".equals(r.p("dateDim")) && !"3".equals(r.p("dateDim"));
+        int n = days ? 7 : "3".equals(r.p("dateDim")) ? 12 : 6;
+        LocalDate now = LocalDate.now();
+        List<LocalDate> periods = new ArrayList<>();
+        for (int i = n - 1; i >= 0; i--) periods.add(days ? now.minusDays(i) : now.minusMonths(i));
+        List<String> prefixes = new ArrayList<>();
+        for (LocalDate p : periods) prefixes.add(days ? p.toString() : p.toString().substring(0, 7));
         JsonElement inner;
         if (r.p("path").endsWith("top")) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (String id : scope(r.st, who)) {
+                double v = metric(r.st, java.util.Collections.singletonList(id), dim, prefixes);
+                rows.add(obj("userName", StatsApi.name(r.st.byId("users", id)), "userId", id, "dataType", dim, "data", figure(dim, v), "v", v));
+            }
+            rows.sort((x, y) -> Double.compare(d(y, "v"), d(x, "v")));
             JsonArray top = new JsonArray();
-            JsonArray rows = rank(r.st, who, dim.equals("3") || dim.equals("4") ? "2" : "1", "2", 100);
             for (int i = 0; i < rows.size(); i++) {
-                JsonObject x = rows.get(i).getAsJsonObject();
-                top.add(obj("userName", s(x, "user_name"), "userId", s(x, "id"), "top", i < 10 ? "1" : "0", "dataType", "1", "data", s(x, "value")));
+                JsonObject x = rows.get(i);
+                x.remove("v");
+                x.addProperty("top", i < 10 ? "1" : "0");
+                top.add(x);
             }
             inner = top;
         } else {
-            boolean months = "2".equals(r.p("dateDim"));
-            LocalDate now = LocalDate.now();
+            List<String> team = scope(r.st, who);
             JsonArray points = new JsonArray();
-            for (int i = months ? 5 : 6; i >= 0; i--) {
-                LocalDate day = months ? now.minusMonths(i) : now.minusDays(i);
-                String prefix = months ? day.toString().substring(0, 7) : day.toString();
-                String date = day.format(DateTimeFormatter.ofPattern(months ? "yyyyMM" : "yyyyMMdd"));
-                points.add(obj("date", date, "showDate", months ? day.getMonthValue() + "月" : day.getMonthValue() + "." + day.getDayOfMonth(),
-                        "data", metric(r.st, who, dim, prefix)));
+            for (int i = 0; i < periods.size(); i++) {
+                LocalDate day = periods.get(i);
+                String date = day.format(DateTimeFormatter.ofPattern(days ? "yyyyMMdd" : "yyyyMM"));
+                points.add(obj("date", date, "showDate", days ? day.getMonthValue() + "." + day.getDayOfMonth() : day.getMonthValue() + "月",
+                        "data", figure(dim, metric(r.st, team, dim, java.util.Collections.singletonList(prefixes.get(i))))));
             }
             JsonObject o = obj("dataEndDate", now.format(DateTimeFormatter.BASIC_ISO_DATE));
             o.add("dataPoints", points);
@@ -244,19 +310,36 @@ final class HomeApi {
         return Store.GSON.toJson(env);
     }
 
-    private static String metric(Store st, JsonObject who, String dim, String prefix) {
-        boolean own = dim.equals("2") || dim.equals("4") || dim.equals("7");
-        List<String> users = own ? java.util.Collections.singletonList(s(who, "id")) : scope(st, who);
+    /** dataDim 1 and 2 are amounts in 万元, the others counts. */
+    private static String figure(String dim, double v) {
+        return dim.equals("1") || dim.equals("2") ? String.format("%.4f", v) : String.valueOf((long) v);
+    }
+
+    private static boolean in(JsonObject o, String k, List<String> prefixes) {
+        for (String p : prefixes) if (s(o, k).startsWith(p)) return true;
+        return false;
+    }
+
+    /** One statistic of these users over the periods (date prefixes), in its label's unit. */
+    static double metric(Store st, List<String> users, String dim, List<String> prefixes) {
         switch (dim) {
             case "1":
-            case "2":
-                return String.format("%.4f", sum(tx(st, users, prefix), "money") / 10000);
+            case "2": {
+                double amount = sum(st.all("transactions", t -> users.contains(s(t, "user_id")) && in(t, "create_time", prefixes)), "money") / 10000;
+                if (dim.equals("1")) return amount;
+                int active = st.all("terminals", t -> users.contains(s(t, "owner_id")) && d(t, "is_active") == 1).size();
+                return active == 0 ? 0 : amount / active;
+            }
             case "3":
+                return st.all("merchants", m -> users.contains(s(m, "owner_id")) && in(m, "active_time", prefixes)).size();
             case "4":
+                return sum(st.all("orders", o -> users.contains(s(o, "user_id")) && (s(o, "status").equals("3") || s(o, "status").equals("4"))
+                        && in(o, "create_time", prefixes)), "procurement_num");
             case "5":
-                return String.valueOf(st.all("merchants", m -> users.contains(s(m, "owner_id")) && s(m, dim.equals("5") ? "create_time" : "active_time").startsWith(prefix)).size());
-            default:
-                return String.valueOf(tx(st, users, prefix).size());
+                return st.all("merchants", m -> users.contains(s(m, "owner_id")) && in(m, "create_time", prefixes)).size();
+            default: // 6 not activated, 7 falsely activated: the activation charges of the period
+                String type = dim.equals("6") ? "1" : "2";
+                return st.all("activate_charges", c -> users.contains(s(c, "user_id")) && s(c, "activate_type").equals(type) && in(c, "create_time", prefixes)).size();
         }
     }
 
@@ -291,17 +374,22 @@ final class HomeApi {
         return st.first("sign_records", x -> s(x, "user_id").equals(uid) && s(x, "template_id").equals(templateId) && s(x, "status").equals("1")) != null;
     }
 
-    /** null when every contract is signed, else what the sign dialog needs. */
+    /**
+     * null when every contract is signed, else what the sign dialog needs: is_perfect "1" = the signing
+     * details are still to be reported (a company its legal person's card, a person the business address);
+     * is_skip "1" = one contract is left, signed straight away, else the contract list opens.
+     */
     static JsonElement signRecord(Store st, JsonObject u) {
         if (!s(u, "login_type").equals("1")) return com.google.gson.JsonNull.INSTANCE;
+        List<String> unsigned = new ArrayList<>();
         for (JsonElement e : st.cfg("sign_templates").getAsJsonArray()) {
             String tid = s(e.getAsJsonObject(), "template_id");
-            if (signed(st, s(u, "id"), tid)) continue;
-            boolean perfect = !s(u, "sign_address").isEmpty() || !s(u, "sign_card_no").isEmpty();
-            return obj("is_show", "1", "is_skip", "1", "is_perfect", perfect ? "1" : "0", "is_expire", "0", "is_end", "0",
-                    "template_id", tid, "notice_content", "您有未签署的合作协议，请尽快完成签约");
+            if (!signed(st, s(u, "id"), tid)) unsigned.add(tid);
         }
-        return com.google.gson.JsonNull.INSTANCE;
+        if (unsigned.isEmpty()) return com.google.gson.JsonNull.INSTANCE;
+        boolean reported = s(u, "service_type").equals("1") ? !s(u, "sign_card_no").isEmpty() : !s(u, "sign_address").isEmpty();
+        return obj("is_show", "1", "is_skip", unsigned.size() == 1 ? "1" : "0", "is_perfect", reported ? "0" : "1", "is_expire", "0", "is_end", "0",
+                "template_id", unsigned.get(0), "notice_content", "您有未签署的合作协议，请尽快完成签约");
     }
 
     private static Object signInfo(Api.Req r) {

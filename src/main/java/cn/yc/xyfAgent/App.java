@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$service;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$sun8;
 
 import cn.renneno.sbaselib.retrofit.HttpDomains;
@@ -46,6 +47,7 @@ public class App extends Application {
         }
         ARouter.init(this);
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$sun8());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$service()); // JsonServiceImpl, found by ARouter$$Providers$$app
     }
 
     public static Context getContext() {

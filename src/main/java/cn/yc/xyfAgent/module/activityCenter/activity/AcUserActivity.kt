@@ -47,7 +47,7 @@ class AcUserActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         ARouter.getInstance().inject(this)
 
         // The title comes from a fixed resource, not from data.
-        setTitle(R.string.title_ac_user)
+        setTitleId(R.string.title_ac_user)
         // Fragment order pairs by index with titleRes. Only the third page uses the HasDb
         // fragment. status is a page index from 0 to 2.
         fragmentList.add(RouterUtils.getInstance().getAcUserFragment(3, data))
