@@ -89,6 +89,13 @@ public class StubServer {
         }
     }
 
+    /** A settings object of the store (seed "config"), e.g. "upgrade", which the operator changes (tests only). */
+    public JsonObject config(String key) {
+        synchronized (store) {
+            return store.cfg(key).getAsJsonObject();
+        }
+    }
+
     /** Ages every live session past its lifetime, so the next call answers 300000 (tests only). */
     public void expireSessions() {
         synchronized (store) {

@@ -26,7 +26,7 @@ public class StartPathTest extends AppHost {
   @Test
   public void seededAgentLogsInToTheMainPageFilledFromTheServer() {
     assertEquals(MainActivity.class, loginAs("13800000001", "a123456").getClass());
-    assertTrue(host.texts().toString(), host.texts().contains("5030.00"));
+    assertTrue(host.texts().toString(), host.texts().contains("0.5030"));
   }
 
   @Test

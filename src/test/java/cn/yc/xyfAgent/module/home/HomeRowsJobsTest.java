@@ -1,0 +1,131 @@
+package cn.yc.xyfAgent.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import cn.bingoogolapple.bgabanner.BGABanner;
+import cn.yc.xyfAgent.host.AppHost;
+import cn.yc.xyfAgent.module.activityCenter.activity.AcListActivity;
+import cn.yc.xyfAgent.module.appreciation.activity.AppreciationActivity;
+import cn.yc.xyfAgent.module.mine.activity.CgHkDetailDetailActivity;
+import cn.yc.xyfAgent.module.mineMsg.activity.MsgJsActivity;
+import cn.yc.xyfAgent.module.purchase.activity.PurchasesBrandActivity;
+import cn.yc.xyfAgent.module.webview.activity.AgreeWebActivity;
+import cn.yc.xyfAgent.moduleSalesman.merchant.activity.MerchantActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+/** Rows of the home tab: deal banner, icons, onboarding, prompts, ad banner (H1-H19). */
+public class HomeRowsJobsTest extends AppHost {
+
+  private void home(String phone) {
+    loginAs(phone, "a123456");
+    host.settle(1000);
+  }
+
+  private void opens(String target, Class<?> screen) {
+    home("13800000001");
+    host.tap(target);
+    host.settle(1500);
+    assertEquals(host.texts().toString(), screen, host.current().getClass());
+  }
+
+  /** The banners of the home page, deal banner first. */
+  private List<BGABanner> banners() {
+    List<BGABanner> out = new ArrayList<>();
+    collect(host.current().getWindow().getDecorView(), out);
+    return out;
+  }
+
+  private static void collect(View v, List<BGABanner> out) {
+    if (v instanceof BGABanner && v.isShown()) {
+      out.add((BGABanner) v);
+    } else if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        collect(((ViewGroup) v).getChildAt(i), out);
+      }
+    }
+  }
+
+  @Test
+  public void dealBannerShowsTodaysFiguresUnderTodaysLabels() {
+    home("13800000001");
+    // today: 1200 + 350 + 880 (own) + 2600 (member) = 0.5030 万元; own profit 6 + 1.75 + 4.40
+    List<String> t = host.texts();
+    int day = t.indexOf("今日交易额(万元)");
+    assertEquals(t.toString(), "0.5030", t.get(day + 1));
+    assertEquals(t.toString(), "12.15", t.get(day + 2));
+  }
+
+  @Test
+  public void channelManagerCardShowsTodaysDealsAndActivations() {
+    home("13800000004");
+    List<String> t = host.texts();
+    int day = t.indexOf("今日交易额(万元)");
+    assertEquals(t.toString(), "0.5030", t.get(day + 1));
+    assertEquals(t.toString(), "1", t.get(day + 2)); // 李家面馆 activated today
+    assertEquals(t.toString(), "今日激活(台)", t.get(day + 3));
+  }
+
+  @Test
+  public void dealBannerOpensTheDealsOfItsPeriod() {
+    home("13800000001");
+    host.find("id:homeBg").performClick();
+    host.settle(1500);
+    String screen = host.current().getClass().getSimpleName();
+    assertTrue(screen, screen.equals("RsMonthDealDetailActivity") || screen.equals("RsDayDealDetailActivity"));
+  }
+
+  @Test
+  public void activityCentreIconOpensTheActivityCentre() {
+    opens("text:活动中心", AcListActivity.class);
+  }
+
+  @Test
+  public void purchaseIconOpensTheBrandsToBuy() {
+    opens("text:采购", PurchasesBrandActivity.class);
+  }
+
+  @Test
+  public void valueAddedIconOpensItsServices() {
+    opens("text:增值服务", AppreciationActivity.class);
+    assertTrue(host.texts().toString(), host.texts().contains("信用查询"));
+  }
+
+  @Test
+  public void onboardingOpensTheProductsForAnAuthenticatedAgent() {
+    opens("text:商户入网", MerchantActivity.class);
+  }
+
+  @Test
+  public void adBannerOpensItsPage() {
+    home("13800000001");
+    List<BGABanner> b = banners();
+    b.get(b.size() - 1).getItemView(0).performClick();
+    host.settle(1500);
+    assertEquals(AgreeWebActivity.class, host.current().getClass());
+    assertTrue(host.texts().toString(), host.texts().contains("新品上线"));
+  }
+
+  @Test
+  public void rateMessagePromptOpensTheRateMessages() {
+    home("13800000002");
+    assertTrue(host.texts().toString(), host.texts().contains("您有新的结算价调整消息，请查看"));
+    host.tap("text:点击查看详情");
+    host.settle(1500);
+    assertEquals(MsgJsActivity.class, host.current().getClass());
+  }
+
+  @Test
+  public void overdueBillNoticeOpensTheOrderToPay() {
+    server.stored("bills", "2").addProperty("repayable_time", "2000-01-01");
+    home("13800000001");
+    assertTrue(host.texts().toString(), host.texts().contains("您有逾期未还的采购账单，请尽快还款"));
+    host.tap("text:点击查看详情");
+    host.settle(1500);
+    assertEquals(CgHkDetailDetailActivity.class, host.current().getClass());
+  }
+}
