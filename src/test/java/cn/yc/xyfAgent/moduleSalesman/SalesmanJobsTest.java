@@ -29,6 +29,6 @@ public class SalesmanJobsTest extends AppHost {
   @Test
   public void channelManagerLogsInToTheChannelMainPage() {
     assertEquals(MainChannelMgActivity.class, loginAs("13800000004", "a123456").getClass());
-    assertTrue(host.texts().toString(), host.texts().contains("5030.00"));
+    assertTrue(host.texts().toString(), host.texts().contains("0.5030"));
   }
 }
