@@ -32,7 +32,7 @@ final class ChannelApi {
                         && MerchantApi.terminalOf(st, m) != null
                         && st.first("transactions", t -> s(t, "terminal_id").equals(s(MerchantApi.terminalOf(st, m), "id"))) == null).size());
             default:
-                return HomeApi.metric(st, who, dim, prefix);
+                return HomeApi.figure(dim, HomeApi.metric(st, users, dim, java.util.Collections.singletonList(prefix)));
         }
     }
 }
