@@ -8,22 +8,10 @@ import cn.yc.xyfAgent.module.login.activity.ForgetPsdActivity;
 import cn.yc.xyfAgent.module.login.activity.LoginCodeActivity;
 import cn.yc.xyfAgent.module.login.activity.RegisterActivity;
 import cn.yc.xyfAgent.module.main.activity.MainActivity;
-import org.junit.Before;
 import org.junit.Test;
 
 /** The login page's other ways in (L3-L6): SMS code, registering, a forgotten password, the server switch. */
 public class LoginJobsTest extends AppHost {
-
-  /**
-   * A launch is a new process: no tap remembered from an earlier test, whose clock ran over the same
-   * times (the host keeps the base library's fast-tap guard across tests).
-   */
-  @Before
-  public void forgetEarlierTaps() throws ReflectiveOperationException {
-    java.lang.reflect.Field f = cn.renneno.sbaselib.utils.Utils.class.getDeclaredField("lastClickTime");
-    f.setAccessible(true);
-    f.setLong(null, 0L);
-  }
 
   /** The app's message dialog, closed by its button. */
   private void told(String msg) {
