@@ -121,12 +121,15 @@ final class MerchantApi {
         o.addProperty("terminal_id", s(t, "id"));
         o.addProperty("terminal_number", s(t, "sn"));
         o.addProperty("is_active", s(t, "is_active"));
-        for (String k : new String[]{"is_change_bind", "is_change_bind_power", "is_unbind", "is_unbind_power"}) o.addProperty(k, t == null ? "0" : "1");
+        for (String k : new String[]{"is_change_bind", "is_change_bind_power", "is_unbind_power"}) o.addProperty(k, t == null ? "0" : "1");
+        boolean unbound = r.st.first("unbind_logs", x -> s(x, "merchant_id").equals(s(m, "id"))) != null;
+        // the app reads is_unbind "1" (unbound, with a log) and "2" (no terminal) as «去绑定»; "0" while bound
+        o.addProperty("is_unbind", t != null ? "0" : unbound ? "1" : "2");
         o.addProperty("unbind_status", t == null ? "1" : "0");
-        o.addProperty("is_have_unbind_log", r.st.first("unbind_logs", x -> s(x, "merchant_id").equals(s(m, "id"))) == null ? "0" : "1");
+        o.addProperty("is_have_unbind_log", unbound ? "1" : "0");
         o.addProperty("salesman_status", salesman == null ? "0" : "1");
         o.addProperty("salesman_name", s(salesman, "real_name"));
-        o.addProperty("rate_rise_type", "0");
+        o.addProperty("rate_rise_type", RateApi.mode(r.st, t));
         o.addProperty("is_power", "1");
         return o;
     }

@@ -70,7 +70,7 @@ final class RateApi {
                 String v = values.of(settle, type);
                 JsonObject c = obj("title", s(it, "title"), "sub_title", it.get("unit").getAsInt() == 1 ? "%" : "元", "key", settle + "-" + type,
                         "value", v, "default_value", v, "start", start.of(settle, type), "end", s(it, "max"),
-                        "min", start.of(settle, type), "max", s(it, "max"), "is_pull_down", "0");
+                        "min", start.of(settle, type), "max", s(it, "max"), "is_pull_down", "1".equals(s(it, "is_pull_down")) ? "1" : "0", "option", s(it, "option"));
                 c.addProperty("unit", it.get("unit").getAsInt());
                 c.addProperty("type", type);
                 c.addProperty("status", 1);
@@ -108,7 +108,10 @@ final class RateApi {
         JsonObject o = obj("name", name);
         o.add("T0", groups(st, brand, "T0", allyId, myId, values, start, edit));
         o.add("T1", groups(st, brand, "T1", allyId, myId, values, start, edit));
-        o.add("ty", new JsonArray());
+        JsonArray ty = new JsonArray();
+        ty.addAll(o.getAsJsonArray("T0"));
+        ty.addAll(o.getAsJsonArray("T1"));
+        o.add("ty", ty);
         return o;
     }
 
@@ -172,8 +175,15 @@ final class RateApi {
     }
 
     static String terminalValue(Store st, JsonObject t, JsonObject tpl, String settle, int type) {
-        JsonObject c = st.first("terminal_rates", x -> s(x, "terminal_id").equals(s(t, "id")) && s(x, "settle_type").equals(settle) && d(x, "type") == type);
-        return c != null ? s(c, "value") : s(tpl.getAsJsonObject("values"), settle + "-" + type);
+        JsonObject c = t == null ? null : st.first("terminal_rates", x -> s(x, "terminal_id").equals(s(t, "id")) && s(x, "settle_type").equals(settle) && d(x, "type") == type);
+        if (c != null) return s(c, "value");
+        String v = s(tpl.getAsJsonObject("values"), settle + "-" + type);
+        return v.isEmpty() ? s(item(st, type), "min") : v;
+    }
+
+    /** A terminal's rate mode as the merchant detail sends it: "2" custom rates (a template may be chosen instead), "1" a rate template. */
+    static String mode(Store st, JsonObject t) {
+        return t != null && st.first("terminal_rates", x -> s(x, "terminal_id").equals(s(t, "id"))) != null ? "2" : "1";
     }
 
     private static JsonObject terminalBean(Api.Req r, JsonObject t, JsonObject tpl, Values values) {
@@ -191,7 +201,7 @@ final class RateApi {
         JsonObject t = terminal(r);
         String tid = r.p("template_id").isEmpty() ? s(t, "rate_template_id") : r.p("template_id");
         JsonObject tpl = template(r.st, tid);
-        return terminalBean(r, t, tpl, fromTemplate ? (st, ty) -> s(tpl.getAsJsonObject("values"), st + "-" + ty) : (st, ty) -> terminalValue(r.st, t, tpl, st, ty));
+        return terminalBean(r, t, tpl, fromTemplate ? (st, ty) -> terminalValue(r.st, null, tpl, st, ty) : (st, ty) -> terminalValue(r.st, t, tpl, st, ty));
     }
 
     private static void record(Api.Req r, JsonObject t, String type, String title) {
@@ -224,7 +234,7 @@ final class RateApi {
                     x.addProperty("value", v);
                 }
             }
-        record(r, t, "2", "自定义费率修改");
+        record(r, t, "自定义费率", "自定义费率修改");
         return null;
     }
 
@@ -235,7 +245,7 @@ final class RateApi {
         t.addProperty("rate_template_id", s(tpl, "id"));
         List<JsonObject> custom = r.st.all("terminal_rates", x -> s(x, "terminal_id").equals(s(t, "id")));
         for (JsonObject x : custom) r.st.remove("terminal_rates", x);
-        record(r, t, "1", "费率模板变更为" + s(tpl, "template_name"));
+        record(r, t, "费率模板", "费率模板变更为" + s(tpl, "template_name"));
         return null;
     }
 
@@ -255,6 +265,8 @@ final class RateApi {
         if (c == null || !s(c, "user_id").equals(r.uid())) throw Api.fail("记录不存在");
         JsonObject t = r.st.byId("terminals", s(c, "terminal_id"));
         JsonObject snap = c.getAsJsonObject("values");
-        return terminalBean(r, t, template(r.st, s(t, "rate_template_id")), (st, ty) -> s(snap, st + "-" + ty));
+        JsonObject o = terminalBean(r, t, template(r.st, s(t, "rate_template_id")), (st, ty) -> s(snap, st + "-" + ty));
+        o.addProperty("describe", s(c, "title") + "（" + s(c, "date") + "）");
+        return o;
     }
 }

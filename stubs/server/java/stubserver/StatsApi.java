@@ -24,7 +24,7 @@ final class StatsApi {
 
     static void register(Api a) {
         a.on("transactionStatistic/getMonthSum", r -> Store.page(periods(r, months(12)), r.p("page")));
-        a.on("transactionStatistic/getDaySum", r -> Store.page(periods(r, days(r.p("date"))), r.p("page")));
+        a.on("transactionStatistic/getDaySum", StatsApi::daySum);
         a.on("transactionStatistic/getMonthInfo", StatsApi::monthInfo);
         a.on("platformAward/getMonthAwardList", StatsApi::monthInfo);
         a.on("transactionStatistic/getDayTransactionInfo", StatsApi::dayInfo);
@@ -66,7 +66,12 @@ final class StatsApi {
     }
 
     static JsonObject period(Api.Req r, String prefix) {
-        List<JsonObject> t = tx(r.st, scope(r.st, r.user), prefix);
+        return period(r, scope(r.st, r.user), prefix);
+    }
+
+    /** One period's totals over the transactions of these users. */
+    static JsonObject period(Api.Req r, List<String> users, String prefix) {
+        List<JsonObject> t = tx(r.st, users, prefix);
         List<JsonObject> own = tx(r.st, Collections.singletonList(r.uid()), prefix);
         String title = prefix.length() == 7 ? prefix.substring(0, 4) + "年" + prefix.substring(5) + "月" : prefix.substring(5).replace('-', '月') + "日";
         return obj("title", title, "date", prefix, "transaction_number", String.valueOf(t.size()), "transaction_money", money(sum(t, "money")),
@@ -79,6 +84,15 @@ final class StatsApi {
         List<JsonObject> l = new ArrayList<>();
         for (String p : prefixes) l.add(period(r, p));
         return l;
+    }
+
+    /** Days of a month: my whole team's, or with `id` one direct member's team (the member and below). */
+    private static Object daySum(Api.Req r) {
+        if (r.p("id").isEmpty() || r.p("id").equals(r.uid())) return Store.page(periods(r, days(r.p("date"))), r.p("page"));
+        List<String> team = HomeApi.tree(r.st, s(RateApi.memberOf(r, r.p("id")), "id"));
+        List<JsonObject> l = new ArrayList<>();
+        for (String day : days(r.p("date"))) l.add(period(r, team, day));
+        return Store.page(l, r.p("page"));
     }
 
     private static Object monthInfo(Api.Req r) {
@@ -153,13 +167,13 @@ final class StatsApi {
         JsonArray out = new JsonArray();
         int i = 0;
         for (String m : months(6)) {
-            List<JsonObject> all = tx(r.st, team, m), own = tx(r.st, me, m);
+            List<JsonObject> all = txOf(r, team, m), own = txOf(r, me, m);
             JsonObject o = obj("index", String.valueOf(i++), "title", m.substring(5) + "月", "date", m,
                     "team_number", String.valueOf(all.size() - own.size()), "team_money", money(sum(all, "money") - sum(own, "money")),
                     "my_number", String.valueOf(own.size()), "my_money", money(sum(own, "money")),
                     "number_total", String.valueOf(all.size()), "money_total", money(sum(all, "money")), "doughnut_name", "品牌占比");
             JsonArray dough = new JsonArray();
-            for (JsonObject b : r.st.all("brands", x -> true)) {
+            for (JsonObject b : r.st.all("brands", x -> brands(r) == null || brands(r).contains(s(x, "id")))) {
                 double v = sum(r.st.all("transactions", t -> team.contains(s(t, "user_id")) && s(t, "brand_id").equals(s(b, "id")) && s(t, "create_time").startsWith(m)), "money");
                 double total = sum(all, "money");
                 JsonObject dn = obj("id", s(b, "id"), "icon", s(b, "logo"), "name", s(b, "name"), "money", money(v), "total", v,
@@ -175,11 +189,11 @@ final class StatsApi {
 
     private static Object dealBottom(Api.Req r) {
         String m = r.p("date").length() >= 7 ? r.p("date").substring(0, 7) : HomeApi.month();
-        double total = sum(tx(r.st, scope(r.st, r.user), m), "money");
+        double total = sum(txOf(r, scope(r.st, r.user), m), "money");
         List<JsonObject> out = new ArrayList<>();
         for (String id : scope(r.st, r.user)) {
             JsonObject u = r.st.byId("users", id);
-            List<JsonObject> t = tx(r.st, id.equals(r.uid()) ? Collections.singletonList(id) : HomeApi.tree(r.st, id), m);
+            List<JsonObject> t = txOf(r, id.equals(r.uid()) ? Collections.singletonList(id) : HomeApi.tree(r.st, id), m);
             out.add(obj("avatar", s(u, "avatar"), "name", name(u), "number", String.valueOf(t.size()), "money", money(sum(t, "money")),
                     "percentage", total == 0 ? "0%" : Math.round(sum(t, "money") * 100 / total) + "%"));
         }
@@ -191,8 +205,26 @@ final class StatsApi {
         return s(u, "real_name").isEmpty() ? s(u, "nickname") : s(u, "real_name");
     }
 
-    static int activations(Store st, List<String> users, String prefix) {
-        return st.all("merchants", m -> users.contains(s(m, "owner_id")) && s(m, "active_time").startsWith(prefix)).size();
+    /** Merchants of these users activated in the period, of the brands in the request's filter. */
+    static int activations(Api.Req r, List<String> users, String prefix) {
+        List<String> b = brands(r);
+        return r.st.all("merchants", m -> users.contains(s(m, "owner_id")) && s(m, "active_time").startsWith(prefix)
+                && (b == null || b.contains(s(MerchantApi.terminalOf(r.st, m), "brand_id")))).size();
+    }
+
+    /** The brands chosen in the statistics filter (filter = {"brand_id":"1,2"}), or null for all. */
+    static List<String> brands(Api.Req r) {
+        if (r.p("filter").isEmpty()) return null;
+        JsonObject f = com.google.gson.JsonParser.parseString(r.p("filter")).getAsJsonObject();
+        return f.has("brand_id") ? java.util.Arrays.asList(s(f, "brand_id").split(",")) : null;
+    }
+
+    /** Transactions of these users in the period, of the brands in the request's filter. */
+    static List<JsonObject> txOf(Api.Req r, List<String> users, String prefix) {
+        List<String> b = brands(r);
+        List<JsonObject> l = HomeApi.tx(r.st, users, prefix);
+        if (b != null) l.removeIf(t -> !b.contains(s(t, "brand_id")));
+        return l;
     }
 
     private static Object terminalTop(Api.Req r) {
@@ -200,25 +232,25 @@ final class StatsApi {
         JsonArray list = new JsonArray();
         int i = 0;
         for (String m : months(6)) {
-            int mine = activations(r.st, me, m), all = activations(r.st, team, m);
+            int mine = activations(r, me, m), all = activations(r, team, m);
             list.add(obj("index", String.valueOf(i++), "date", m, "my_active", String.valueOf(mine), "team_active", String.valueOf(all - mine),
-                    "sum_active", String.valueOf(all), "sum_active_all", String.valueOf(activations(r.st, team, "")),
+                    "sum_active", String.valueOf(all), "sum_active_all", String.valueOf(activations(r, team, "")),
                     "sum_number", String.valueOf(r.st.all("terminals", t -> team.contains(s(t, "owner_id"))).size())));
         }
         JsonObject o = obj("title", "终端激活", "sum_number", String.valueOf(r.st.all("terminals", t -> team.contains(s(t, "owner_id"))).size()),
-                "sum_active", String.valueOf(activations(r.st, team, "")));
+                "sum_active", String.valueOf(activations(r, team, "")));
         o.add("list", list);
         return o;
     }
 
     private static Object terminalBottom(Api.Req r) {
         String m = r.p("date").length() >= 7 ? r.p("date").substring(0, 7) : HomeApi.month();
-        int total = activations(r.st, scope(r.st, r.user), m);
+        int total = activations(r, scope(r.st, r.user), m);
         List<JsonObject> out = new ArrayList<>();
         for (String id : scope(r.st, r.user)) {
             JsonObject u = r.st.byId("users", id);
-            int mine = activations(r.st, Collections.singletonList(id), m);
-            int all = id.equals(r.uid()) ? mine : activations(r.st, HomeApi.tree(r.st, id), m);
+            int mine = activations(r, Collections.singletonList(id), m);
+            int all = id.equals(r.uid()) ? mine : activations(r, HomeApi.tree(r.st, id), m);
             out.add(obj("user_id", id, "brand_id", r.p("brand_id"), "avatar", s(u, "avatar"), "name", name(u), "my_active", String.valueOf(mine),
                     "team_active", String.valueOf(all - mine), "sum_active", String.valueOf(all), "percentage", total == 0 ? "0%" : all * 100 / total + "%"));
         }

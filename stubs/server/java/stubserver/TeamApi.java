@@ -31,10 +31,7 @@ final class TeamApi {
         a.on("user_reward/user_personal_reward_list", r -> personal(r, RateApi.member(r), false));
         a.on("user_reward/my_personal_reward_list", r -> personal(r, r.user, true));
         a.on("user_reward/user_reward_update", TeamApi::commit);
-        a.on("user_reward/user_personal_reward_update", r -> {
-            commit(r);
-            return "设置成功";
-        });
+        a.on("user_reward/user_personal_reward_update", TeamApi::commitPersonal);
         a.on("user_reward/tips", r -> "奖励金额不得高于您自己的奖励，设置后次日生效。");
     }
 
@@ -106,15 +103,16 @@ final class TeamApi {
         return o;
     }
 
-    /** The member's last six months: transaction amount and new activations per month. */
+    /** My direct members in one month (`date`, yyyy-MM; default this month): each member's team transaction amount and count. */
     private static Object months(Api.Req r) {
-        JsonObject u = RateApi.memberOf(r, r.p("id").isEmpty() ? r.p("user_id") : r.p("id"));
-        List<String> tree = HomeApi.tree(r.st, s(u, "id"));
+        String month = r.p("date").length() >= 7 ? r.p("date").substring(0, 7) : HomeApi.month();
         JsonArray out = new JsonArray();
-        for (int i = 0; i < 6; i++) {
-            String month = java.time.LocalDate.now().minusMonths(i).toString().substring(0, 7);
-            out.add(obj("create_time", month, "transaction_count", money(HomeApi.sum(HomeApi.tx(r.st, tree, month), "money")),
-                    "team_active", String.valueOf(r.st.all("merchants", m -> tree.contains(s(m, "owner_id")) && s(m, "active_time").startsWith(month)).size())));
+        for (JsonObject u : r.st.all("users", u -> s(u, "parent_id").equals(r.uid()) && s(u, "login_type").equals("1"))) {
+            List<JsonObject> t = HomeApi.tx(r.st, HomeApi.tree(r.st, s(u, "id")), month);
+            JsonObject o = memberBean(r.st, u);
+            o.addProperty("my_money", money(HomeApi.sum(t, "money")));
+            o.addProperty("my_number", String.valueOf(t.size()));
+            out.add(o);
         }
         return out;
     }
@@ -178,8 +176,8 @@ final class TeamApi {
 
     private static Object personal(Api.Req r, JsonObject u, boolean mine) {
         JsonArray out = new JsonArray();
-        double balance = 0;
-        for (String[] acc : WalletApi.ACCOUNTS) balance += d(WalletApi.balance(r.st, s(u, "id"), acc[0]), "balance");
+        // the payer is the logged-in agent: its profit account pays a raised personal reward
+        double balance = d(WalletApi.balance(r.st, r.uid(), "1"), "balance");
         for (JsonObject conf : confs(r, "2")) {
             JsonObject set = obj("brand_reward_conf_id", s(conf, "id"), "brand_reward_id", s(conf, "id"), "brand_reward_subsidy_id", "");
             set.addProperty("type", 1);
@@ -188,12 +186,27 @@ final class TeamApi {
             set.add("list", list);
             JsonArray setting = new JsonArray();
             setting.add(set);
-            JsonObject o = obj("title", s(conf, "title"), "type", "2", "cut_off_time", s(conf, "cut_off_time"), "ali_pay_fee", "0.00",
+            JsonObject o = obj("title", s(conf, "title"), "type", "2", "cut_off_time", s(conf, "cut_off_time"), "ali_pay_fee", "0.60",
                     "user_balance", money(balance), "lave_money", money(balance));
             o.add("setting", setting);
             out.add(o);
         }
         return out;
+    }
+
+    /** A raised personal reward is paid at once: the rise, from my profit account (pay_type 1); Alipay (pay_type 0) is not open here. */
+    private static Object commitPersonal(Api.Req r) {
+        JsonObject u = RateApi.member(r);
+        double rise = 0;
+        for (JsonElement e : JsonParser.parseString(r.need("data", "没有修改")).getAsJsonArray()) {
+            JsonObject conf = r.st.byId("reward_confs", s(e.getAsJsonObject(), "brand_reward_conf_id"));
+            if (conf != null) rise += Math.max(0, d(e.getAsJsonObject(), "value") - Store.num(reward(r.st, s(u, "id"), conf, "value")));
+        }
+        if (rise > 0 && !"1".equals(r.p("pay_type"))) throw Api.fail("支付宝支付暂未开通，请选择账户支付");
+        if (rise > d(WalletApi.balance(r.st, r.uid(), "1"), "balance") + 0.001) throw Api.fail("账户余额不足");
+        commit(r);
+        if (rise > 0) WalletApi.credit(r.st, r.uid(), "1", -rise, "自营奖励支付");
+        return "设置成功";
     }
 
     /** data = [{brand_reward_conf_id, value[, subsidy_value]}]; a member's reward is at most mine. */
