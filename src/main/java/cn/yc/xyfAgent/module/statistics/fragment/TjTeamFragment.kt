@@ -1,16 +1,26 @@
 package cn.yc.xyfAgent.module.statistics.fragment
 
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import cn.renneno.sbaselib.base.BaseResponse
+import cn.renneno.sbaselib.utils.Utils
+import cn.renneno.sbaselib.widget.tablayout.SlidingTabLayout
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseFragment
+import cn.yc.xyfAgent.bean.FilterTeamBean
+import cn.yc.xyfAgent.module.statistics.adapter.SimpleFragmentPagerAdapter
+import cn.yc.xyfAgent.module.statistics.adapter.TjMonthAdapter
 import cn.yc.xyfAgent.module.statistics.mvp.FilterTeamHeaderContacts
 import cn.yc.xyfAgent.module.statistics.mvp.FilterTeamHeaderPresenter
+import cn.yc.xyfAgent.utils.DateUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
- * 统计 团队
+ * 统计 团队：团队总人数与近6月新增，下方「团队排行」（TjTeamRvFragment）与「团队成员」（TjTeamUserRvFragment）
  */
 class TjTeamFragment : SunBaseFragment<FilterTeamHeaderPresenter>(), FilterTeamHeaderContacts.IView {
 
@@ -20,6 +30,8 @@ class TjTeamFragment : SunBaseFragment<FilterTeamHeaderPresenter>(), FilterTeamH
     @BindView(R.id.refreshLayout)
     lateinit var refreshLayout: SmartRefreshLayout
 
+    private val monthAdapter = TjMonthAdapter()
+
     override fun getLayoutId(): Int = R.layout.tj_team_fragment
 
     override fun initInject() {
@@ -28,9 +40,34 @@ class TjTeamFragment : SunBaseFragment<FilterTeamHeaderPresenter>(), FilterTeamH
 
     override fun initViews() {
         super.initViews()
-        mComTitle.setTitle(R.string.tj_team_title)
+        if (parentFragment != null) hideTitle() else mComTitle.setTitle(R.string.tj_team_title)
+        val monthRv = view!!.findViewById<RecyclerView>(R.id.tjTeamRv)
+        monthRv.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+        monthRv.adapter = monthAdapter
+        monthAdapter.setOnItemClickListener { _, _, position -> monthAdapter.select(position) }
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnRefreshListener { getData() }
+        val pages = arrayListOf(RouterUtils.getInstance().getTjTeamRvFragment(""), RouterUtils.getInstance().getTjTeamUserRvFragment(""))
+        viewPager.adapter = SimpleFragmentPagerAdapter(childFragmentManager, 1, pages,
+            arrayListOf(getString(R.string.i17_tj_team_rank), getString(R.string.i17_tj_team_user)))
+        view!!.findViewById<SlidingTabLayout>(R.id.tjTeamTab).setViewPager(viewPager)
+        showLoading()
+        getData()
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<Any>) {
+    override fun getData() {
+        super.getData()
+        mPresenter?.request(HashMap())
+    }
+
+    override fun onRefreshSuccess(entity: BaseResponse<FilterTeamBean>) {
+        showCompleted()
+        refreshLayout.finishRefresh()
+        val bean = entity.data ?: return
+        view?.findViewById<TextView>(R.id.tjTeamSumTv)?.text = getString(R.string.i17_tj_team_sum, Utils.isEmptySetValue(bean.user_count_number))
+        monthAdapter.setNewInstance((bean.list ?: ArrayList()).map {
+            TjMonthAdapter.Month(it.date, DateUtils.getMonth(it.date) + "月", getString(R.string.i17_tj_new_member, it.count_number))
+        }.toMutableList())
+        if (monthAdapter.data.isNotEmpty()) monthAdapter.select(0)
     }
 }

@@ -1,8 +1,59 @@
 package cn.yc.xyfAgent.module.statistics.mvp
 
+import cn.renneno.sbaselib.base.BaseResponse
+import cn.renneno.sbaselib.retrofit.ServerResponseCallBack
+import cn.yc.xyfAgent.bean.FilterTeamBottomBean
+import cn.yc.xyfAgent.retrofit.ApiServiceManager
+import cn.yc.xyfAgent.retrofit.RequestBodyUtils
 import javax.inject.Inject
 
 /**
- * 统计 团队列表
+ * 统计 团队列表（各直属成员的团队人数）
  */
-class FilterTeamBottomPresenter @Inject constructor() : FilterTeamBottomContacts.AbPresent()
+class FilterTeamBottomPresenter @Inject constructor() : FilterTeamBottomContacts.AbPresent() {
+
+    override fun request(params: HashMap<String, String>) {
+        mPageIndex = 1
+        params["page"] = mPageIndex.toString()
+        startHttpTask(ApiServiceManager.createApiRequestService().getTeamBottom(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<ArrayList<FilterTeamBottomBean>>>() {
+            override fun onSuccess(enity: BaseResponse<ArrayList<FilterTeamBottomBean>>) {
+                if (mView != null) {
+                    if (enity.isSuccess) {
+                        mPageIndex = 2
+                        mView!!.onRefreshSuccess(enity)
+                    } else {
+                        mView!!.onRefreshFail(enity)
+                    }
+                }
+            }
+
+            override fun onFailure(msg: String) {
+                if (mView != null) {
+                    mView!!.onError(msg, false)
+                }
+            }
+        })
+    }
+
+    override fun loadMore(params: HashMap<String, String>) {
+        params["page"] = mPageIndex.toString()
+        startHttpTask(ApiServiceManager.createApiRequestService().getTeamBottom(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<ArrayList<FilterTeamBottomBean>>>() {
+            override fun onSuccess(enity: BaseResponse<ArrayList<FilterTeamBottomBean>>) {
+                if (mView != null) {
+                    if (enity.isSuccess) {
+                        mPageIndex++
+                        mView!!.onLoadSuccess(enity)
+                    } else {
+                        mView!!.onLoadFail(enity)
+                    }
+                }
+            }
+
+            override fun onFailure(msg: String) {
+                if (mView != null) {
+                    mView!!.onError(msg, false)
+                }
+            }
+        })
+    }
+}

@@ -31,4 +31,24 @@ class DealRatePresenter @Inject constructor() : DealRateContacts.AbPresent() {
             }
         })
     }
+
+    override fun commitData(params: HashMap<String, String>) {
+        startHttpTask(ApiServiceManager.createApiRequestService().commitDealRate(RequestBodyUtils.getInstance().getParams(params)), object : ServerResponseCallBack<BaseResponse<Any>>() {
+            override fun onSuccess(enity: BaseResponse<Any>) {
+                if (mView != null) {
+                    if (enity.isSuccess) {
+                        mView!!.onSuccessCommit(enity)
+                    } else {
+                        mView!!.onFailCommit(enity)
+                    }
+                }
+            }
+
+            override fun onFailure(msg: String) {
+                if (mView != null) {
+                    mView!!.onError(msg, true)
+                }
+            }
+        })
+    }
 }

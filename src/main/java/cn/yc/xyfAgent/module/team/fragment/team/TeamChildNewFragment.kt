@@ -94,9 +94,13 @@ class TeamChildNewFragment : SunBaseFragment<TeamDealRatePresenter>(), TeamDealR
     }
 
     override fun onSuccessCommit(entity: BaseResponse<Any>) {
+        dismissDialog()
+        reGetData()
     }
 
     override fun onFailCommit(entity: BaseResponse<Any>) {
+        dismissDialog()
+        showToast(entity.msg)
     }
 
     override fun showDialog(position: Int, data: DealRateAdapterBean?) {
@@ -109,6 +113,7 @@ class TeamChildNewFragment : SunBaseFragment<TeamDealRatePresenter>(), TeamDealR
             pulldownDialog.setTitle(content.title)
             pulldownDialog.setOnclickItemListener(object : DealRatePulldownDialog.OnclickItemListener {
                 override fun onItemClickListener(pos: Int, size: Int) {
+                    // 点选只标记选项，确定（onSelectValue）时才取值
                 }
 
                 override fun onSelectValue(value: String) {
@@ -133,6 +138,7 @@ class TeamChildNewFragment : SunBaseFragment<TeamDealRatePresenter>(), TeamDealR
             editDialog.setInputFilter(DecimalDigitsInputFilter(if (content.unit == 2) 2 else 4))
             editDialog.setOnclickEditListener(object : EditDealRateDialog.OnclickListener {
                 override fun leftListener() {
+                    Utils.dismiss(editDialog)
                 }
 
                 override fun rightListener(text: String?, hasCorrect: Boolean) {
