@@ -62,7 +62,9 @@ final class RateApi {
             JsonObject gr = g.getAsJsonObject();
             if (!s(gr, "settle_type").equals(settle)) continue;
             JsonObject t = obj("title", s(gr, "title"), "ally_rate_id", allyId + "-" + brand + "-" + settle, "my_rate_id", myId + "-" + brand + "-" + settle,
-                    "settle_type", settle, "pay_type", s(gr, "pay_type"), "card_type", s(gr, "card_type"), "brand_id", brand);
+                    "settle_type", settle, "pay_type", s(gr, "pay_type"), "card_type", s(gr, "card_type"), "brand_id", brand,
+                    "brand_rate_id", brand + "-" + settle, "user_rate_id", myId + "-" + brand + "-" + settle, "terminal_rate_id", allyId + "-" + brand + "-" + settle,
+                    "settle_pay_card", "0");
             JsonArray list = new JsonArray();
             for (JsonElement e : st.cfg("rate_items").getAsJsonArray()) {
                 JsonObject it = e.getAsJsonObject();
