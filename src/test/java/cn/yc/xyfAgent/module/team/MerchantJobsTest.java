@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.yc.xyfAgent.host.AppHost;
+import cn.yc.xyfAgent.module.hbpage.activity.HbRecordActivity;
+import cn.yc.xyfAgent.module.hbpage.activity.MemHbActivity;
 import cn.yc.xyfAgent.module.team.activity.MemDetailActivity;
 import cn.yc.xyfAgent.module.team.activity.MonthDayDealActivity;
 import cn.yc.xyfAgent.module.team.activity.MonthDealActivity;
@@ -80,6 +82,19 @@ public class MerchantJobsTest extends AppHost {
     host.tap("text:解绑记录");
     host.settle(1500);
     assertTrue(host.texts().toString(), host.texts().toString().contains("XY0000000001"));
+  }
+
+  @Test
+  public void rebindAndItsRecordsOpenFromTheDetail() {
+    openDetail("张记便利店");
+    host.tap("id:hbTv");
+    host.settle(1500);
+    assertEquals(MemHbActivity.class, host.current().getClass());
+    host.back();
+    host.settle(1000);
+    host.tap("id:hbRecordTv");
+    host.settle(1500);
+    assertEquals(HbRecordActivity.class, host.current().getClass());
   }
 
   @Test

@@ -89,6 +89,7 @@ public class RateJobsTest extends AppHost {
     host.settle(300);
     host.tap("text:0.45");
     host.tap("id:nextBtn");
+    host.settle(1000); // taps within a second of the last are ignored
     host.tap("text:提交修改");
     host.tap("text:确定");
     host.settle(1500);

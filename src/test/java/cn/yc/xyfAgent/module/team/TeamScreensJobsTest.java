@@ -79,6 +79,13 @@ public class TeamScreensJobsTest extends AppHost {
     assertEquals(TeamNewDealRateActivity.class, host.current().getClass());
     List<String> texts = host.texts();
     assertTrue(texts.toString(), texts.contains("标准结算成本") && texts.contains("结算成本") && texts.contains("0.56"));
+    host.tap("text:0.56");
+    host.type("id:dialogContentEt", "0.60");
+    host.tap("id:dialogSureTv");
+    host.tap("text:保存");
+    host.tap("text:确定");
+    host.settle(1500);
+    assertTrue(host.texts().toString(), host.texts().contains("提交成功") && host.texts().contains("0.60"));
   }
 
   @Test
@@ -109,5 +116,18 @@ public class TeamScreensJobsTest extends AppHost {
     host.tap("text:终端");
     host.settle(1500);
     assertTrue(host.texts().toString(), host.texts().toString().contains("终端总数"));
+  }
+
+  @Test
+  public void statisticsFilterKeepsTheChosenBrand() {
+    loginAs("13800000001", "a123456");
+    show(RouterUtils.getInstance().getStatisFragment());
+    host.tap("text:筛选");
+    host.settle(1500);
+    host.tap("text:小蜜电签");
+    host.tap("text:确定");
+    host.settle(2000);
+    String texts = host.texts().toString();
+    assertTrue(texts, texts.contains("品牌占比  小蜜电签 100%") && !texts.contains("星云POS"));
   }
 }
