@@ -277,9 +277,10 @@ final class StatsApi {
         int total = Math.max(1, scope(r.st, r.user).size() - 1);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject u : r.st.all("users", u -> s(u, "parent_id").equals(r.uid()) && s(u, "login_type").equals("1"))) {
-            int n = HomeApi.tree(r.st, s(u, "id")).size() - 1;
+            // the member's team: the member and everyone below
+            int n = HomeApi.tree(r.st, s(u, "id")).size();
             out.add(obj("id", s(u, "id"), "nickname", s(u, "nickname"), "avatar", s(u, "avatar"), "create_time", s(u, "create_time"),
-                    "team_number", String.valueOf(n), "ratio", (n + 1) * 100 / total + "%"));
+                    "team_number", String.valueOf(n), "ratio", n * 100 / total + "%"));
         }
         return Store.page(out, r.p("page"));
     }
