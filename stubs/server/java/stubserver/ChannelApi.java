@@ -1,5 +1,5 @@
 // Stand-in backend (not the real server): the channel manager's statistics series (managerId set), over
-// the organisation's agents: purchases, terminals still not active, and activations without a transaction.
+// the organisation's agents: terminals still not active, and activations without a transaction.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -14,16 +14,13 @@ final class ChannelApi {
     }
 
     /**
-     * dataDim 4 = terminals purchased (units ordered), 6 = terminals that came into stock then and are
-     * still not active, 7 = terminals activated then whose merchant has made no transaction; others
-     * (1 transaction volume, 3 activations) as for an agent's team.
+     * dataDim 6 = terminals that came into stock then and are still not active, 7 = terminals activated
+     * then whose merchant has made no transaction; others (1 transaction volume, 3 activations, 4 terminals
+     * bought) as for an agent's team.
      */
     static String metric(Store st, JsonObject who, String dim, String prefix) {
         List<String> users = HomeApi.scope(st, who);
         switch (dim) {
-            case "4":
-                return String.valueOf(st.all("orders", o -> users.contains(s(o, "user_id")) && s(o, "create_time").startsWith(prefix))
-                        .stream().mapToInt(o -> (int) d(o, "procurement_num")).sum());
             case "6":
                 return String.valueOf(st.all("terminals", t -> users.contains(s(t, "owner_id")) && d(t, "is_active") == 0
                         && s(t, "into_user_storage_time").startsWith(prefix)).size());

@@ -98,8 +98,8 @@ final class HomeApi {
                 "profit_today", money(sum(tx(r.st, me, today()), "profit")),
                 "profit_month", money(sum(tx(r.st, me, month()), "profit")),
                 "profit_count_month", money(sum(tx(r.st, me, month()), "profit")),
-                "merchant_today", channel ? String.valueOf(StatsApi.activations(r.st, team, today())) : money(StatsApi.awards(r, today())),
-                "merchant_count", channel ? String.valueOf(StatsApi.activations(r.st, team, month())) : money(StatsApi.awards(r, month())),
+                "merchant_today", channel ? String.valueOf(StatsApi.activations(r, team, today())) : money(StatsApi.awards(r, today())),
+                "merchant_count", channel ? String.valueOf(StatsApi.activations(r, team, month())) : money(StatsApi.awards(r, month())),
                 "platform_reward", money(StatsApi.awards(r, month())));
         JsonObject o = obj("organization_name", s(r.user, "agent_name"), "item_num", "0");
         o.add("transaction", trans);

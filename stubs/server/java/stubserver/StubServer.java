@@ -96,6 +96,14 @@ public class StubServer {
         }
     }
 
+    /** The record last added to a collection: what a submit made (tests only). */
+    public JsonObject newest(String coll) {
+        synchronized (store) {
+            com.google.gson.JsonArray all = store.c(coll);
+            return all.size() == 0 ? null : all.get(all.size() - 1).getAsJsonObject();
+        }
+    }
+
     /** Ages every live session past its lifetime, so the next call answers 300000 (tests only). */
     public void expireSessions() {
         synchronized (store) {

@@ -41,7 +41,7 @@ public class FqTerminalJobsTest extends AppHost {
     host.settle(500);
     host.tap("text:确认划拨");
     host.settle(1500);
-    JsonObject sent = server.stored("transfers", "3");
+    JsonObject sent = server.newest("transfers");
     assertEquals("2", sent.get("to_id").getAsString());
     assertEquals("2", sent.get("pay_type").getAsString());
     assertEquals(0, sent.get("status").getAsInt());
@@ -81,7 +81,7 @@ public class FqTerminalJobsTest extends AppHost {
     host.settle(1000);
     host.tap("text:确认回拨");
     host.settle(1500);
-    JsonObject sent = server.stored("transfers", "3");
+    JsonObject sent = server.newest("transfers");
     assertEquals("return", sent.get("kind").getAsString());
     assertEquals("1", sent.get("to_id").getAsString());
     assertEquals("1", sent.get("is_offset").getAsString());

@@ -24,7 +24,7 @@ public class RecruitJobsTest extends AppHost {
     host.tap("id:loginAgeIv");
     host.tap("id:loginBtn");
     host.settle(1500);
-    JsonObject u = server.stored("users", "22");
+    JsonObject u = server.newest("users");
     assertEquals("13800000029", u.get("phone").getAsString());
     assertEquals("1", u.get("parent_id").getAsString());
   }

@@ -60,7 +60,7 @@ public class ResendBackJobsTest extends AppHost {
     host.settle(500);
     host.tap("id:bdSureBtn");
     host.settle(1500);
-    JsonObject r = server.stored("transfers", "21");
+    JsonObject r = server.newest("transfers");
     assertEquals("return", r.get("kind").getAsString());
     assertEquals("6", r.get("to_id").getAsString());
     assertEquals("0", r.get("is_offset").getAsString());
@@ -79,7 +79,7 @@ public class ResendBackJobsTest extends AppHost {
     assertTrue(form.toString(), form.contains("欠款金额：300元") && form.contains("抵扣金额：199.00元"));
     host.tap("id:bdSureBtn");
     host.settle(1500);
-    JsonObject r = server.stored("transfers", "21");
+    JsonObject r = server.newest("transfers");
     assertEquals("1", r.get("is_offset").getAsString());
     assertEquals(199.0, Double.parseDouble(r.get("offset_money").getAsString()), 0.001);
   }
@@ -101,7 +101,7 @@ public class ResendBackJobsTest extends AppHost {
     assertTrue(host.texts().toString(), host.texts().contains("欠款金额：400元"));
     host.tap("id:bdSureBtn");
     host.settle(1500);
-    JsonObject r = server.stored("transfers", "21");
+    JsonObject r = server.newest("transfers");
     assertEquals("1", r.get("order_id").getAsString());
     assertEquals("1", r.get("to_id").getAsString());
   }

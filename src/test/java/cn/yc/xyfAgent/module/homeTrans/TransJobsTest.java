@@ -65,7 +65,7 @@ public class TransJobsTest extends AppHost {
     assertTrue(form.toString(), form.contains("星云POS") && form.contains("已选择1台") && form.contains("小李"));
     host.tap("id:bdSureBtn");
     host.settle(1500);
-    JsonObject t = server.stored("transfers", "21");
+    JsonObject t = server.newest("transfers");
     assertEquals("2", t.get("to_id").getAsString());
     assertEquals("2", t.get("pay_type").getAsString());
   }
@@ -82,7 +82,7 @@ public class TransJobsTest extends AppHost {
     host.tap("text:否");
     host.tap("id:bdSureBtn");
     host.settle(1500);
-    JsonObject t = server.stored("transfers", "21");
+    JsonObject t = server.newest("transfers");
     assertEquals(host.texts().toString(), "20", t.get("to_id").getAsString());
     assertEquals("1", t.get("pay_type").getAsString());
     assertEquals("59.70", t.get("down_money").getAsString());

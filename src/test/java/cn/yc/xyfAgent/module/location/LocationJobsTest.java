@@ -52,7 +52,7 @@ public class LocationJobsTest extends AppHost {
     host.type("id:detailEt", "科技园1栋");
     host.tap("id:localAddSaveTv");
     host.settle(1500);
-    JsonObject a = server.stored("addresses", "2");
+    JsonObject a = server.newest("addresses");
     assertEquals("李雷", a.get("name").getAsString());
     assertEquals("海淀区", a.get("area").getAsString());
     assertEquals(LocalActivity.class, host.current().getClass());

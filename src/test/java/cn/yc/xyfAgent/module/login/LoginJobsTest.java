@@ -65,8 +65,8 @@ public class LoginJobsTest extends AppHost {
     host.tap("id:nextBt");
     host.settle(2000);
     assertEquals(MainActivity.class, host.current().getClass());
-    assertEquals("13900001111", server.stored("users", "7").get("phone").getAsString());
-    assertEquals("1", server.stored("users", "7").get("parent_id").getAsString());
+    assertEquals("13900001111", server.newest("users").get("phone").getAsString());
+    assertEquals("1", server.newest("users").get("parent_id").getAsString());
   }
 
   @Test

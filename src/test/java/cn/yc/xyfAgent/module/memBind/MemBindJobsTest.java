@@ -25,6 +25,9 @@ public class MemBindJobsTest extends AppHost {
     host.settle(1500);
     host.tap("text:小微商户");
     host.settle(1500);
+    host.type("id:agentSearchEt", merchant);
+    host.search("id:agentSearchEt");
+    host.settle(1500);
     host.tap("text:" + merchant);
     host.settle(1500);
     assertEquals(MemBindActivity.class, host.current().getClass());
