@@ -79,12 +79,12 @@ final class AccountApi {
         return userBean(r.st, u);
     }
 
-    /** type 1 code login, 2 register, 3 forgot password, 8 add sub-agent, 11 add salesman. */
+    /** type 1 code login, 2 register, 3 forgot password, 4 change phone, 5 payment password, 6 bind a card, 8 add sub-agent, 11 add salesman. */
     private static Object sendSms(Api.Req r) {
         String phone = phone(r);
         String type = r.need("type", "缺少验证码类型");
         boolean exists = byPhone(r.st, phone) != null;
-        if ((type.equals("1") || type.equals("3")) && !exists) throw Api.fail("该手机号未注册");
+        if ((type.equals("1") || type.equals("3") || type.equals(SMS_PAY_PASSWORD)) && !exists) throw Api.fail("该手机号未注册");
         if ((type.equals("2") || type.equals("8") || type.equals("11")) && exists) throw Api.fail("该手机号已注册");
         r.st.newSms(phone, type);
         return null;
@@ -143,12 +143,12 @@ final class AccountApi {
         String id = s(u, "id");
         JsonObject o = obj("user_id", id, "id", id, "nickname", s(u, "nickname"), "real_name", s(u, "real_name"),
                 "avatar", r.abs(s(u, "avatar")), "phone", s(u, "phone"), "agent_name", s(u, "agent_name"),
-                "agent_num", String.valueOf(st.all("users", x -> s(x, "parent_id").equals(id) && s(x, "login_type").equals("1")).size()),
+                "agent_num", agentNum(u),
                 "code", s(u, "code"), "code_url", s(u, "code").isEmpty() ? "" : r.abs("pages/invite?code=" + s(u, "code")),
                 "auth_status", s(u, "auth_status"), "service_type", s(u, "service_type"),
                 "display_debt_data_power", s(u, "level").equals("1") ? "1" : "0",
                 "system_management_id", s(u, "system_management_id"), "login_type", s(u, "login_type"),
-                "is_fq", s(u, "is_fq"), "is_subsidy", "0");
+                "is_fq", s(u, "is_fq"), "is_subsidy", "0", "is_set_pay_password", s(u, "pay_password").isEmpty() ? "0" : "1");
         o.addProperty("is_bind_bank", st.all("bank_cards", c -> s(c, "user_id").equals(id)).isEmpty() ? 0 : 1);
         o.add("sign_record", HomeApi.signRecord(st, u));
         JsonObject bill = st.first("bills", b -> s(b, "user_id").equals(id) && !s(b, "status").equals("2")
@@ -156,6 +156,11 @@ final class AccountApi {
         o.add("message_data", bill == null ? obj("is_show", "0", "notice_content", "", "data_id", "")
                 : obj("is_show", "1", "notice_content", "您有逾期未还的采购账单，请尽快还款", "data_id", s(bill, "id")));
         return o;
+    }
+
+    /** The agent's own number (服务商编号): kept on the user, else made from its id. */
+    static String agentNum(JsonObject u) {
+        return u.has("agent_num") ? s(u, "agent_num") : String.format("XY%08d", (int) Store.num(s(u, "id")));
     }
 
     private static Object avatar(Api.Req r) {
@@ -178,8 +183,25 @@ final class AccountApi {
         return null;
     }
 
+    /** Type of the SMS code that lets a user who forgot the payment password set a new one. */
+    static final String SMS_PAY_PASSWORD = "5";
+
+    /**
+     * pay_type "2" sets the payment password (6 digits, typed twice), proved by the current one (old_pay_password)
+     * or by the SMS code checked on the user's phone; a first password needs no proof. Any other pay_type verifies it.
+     */
     private static Object payPassword(Api.Req r) {
         String want = s(r.user, "pay_password");
+        if ("2".equals(r.p("pay_type"))) {
+            String password = r.need("pay_password", "请输入支付密码");
+            if (!password.matches("\\d{6}")) throw Api.fail("支付密码为6位数字");
+            if (!password.equals(r.p("confirm_pay_password"))) throw Api.fail("两次密码不一致");
+            boolean proved = want.isEmpty() || want.equals(r.p("old_pay_password"))
+                    || r.st.verified.remove(s(r.user, "phone") + "#" + SMS_PAY_PASSWORD);
+            if (!proved) throw Api.fail(r.p("old_pay_password").isEmpty() ? "请先验证手机号" : "原支付密码错误");
+            r.user.addProperty("pay_password", password);
+            return null;
+        }
         if (want.isEmpty()) throw Api.fail("请先设置支付密码");
         if (!want.equals(r.need("pay_password", "请输入支付密码"))) throw Api.fail("支付密码错误");
         return null;

@@ -125,32 +125,44 @@ final class BillApi {
         return null;
     }
 
-    /** Tabs: type 1 unpaid, 2 under review, 3 paid, else all. Business collection bills are those with kind "business". */
+    /** The app's tab of a bill: 1 paid, 2 due now (unpaid or under review, billed, not overdue), 3 not billed yet, 4 overdue. */
+    static int tab(JsonObject b) {
+        if (s(b, "status").equals("2")) return 1;
+        if (s(b, "repayable_start_time").compareTo(Store.day(0)) > 0) return 3;
+        if (s(b, "repayable_time").compareTo(Store.day(0)) < 0) return 4;
+        return 2;
+    }
+
+    /**
+     * Tabs: type 0 all, else the bills of tab(b) == type. Sums: repayable_money the total of the bills listed,
+     * repaid_money, ing_money (待还: due now), not_out_money, delay_money (overdue) over all the user's bills.
+     * Business collection bills are those with kind "business".
+     */
     private static Object bills(Api.Req r, boolean business) {
-        String type = r.p("type");
-        double due = 0, paid = 0, ing = 0, delay = 0, notOut = 0;
+        int type = (int) Store.num(r.p("type"));
+        double total = 0, paid = 0, ing = 0, delay = 0, notOut = 0;
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject b : r.st.all("bills", b -> s(b, "user_id").equals(r.uid()) && s(b, "kind").equals(business ? "business" : ""))) {
             double left = d(b, "repayable_money") - d(b, "repaid_money");
             paid += d(b, "repaid_money");
+            int tab = tab(b);
+            if (tab == 2) ing += left;
+            else if (tab == 3) notOut += left;
+            else if (tab == 4) delay += left;
+            if (type != 0 && type != tab) continue;
+            total += type == 4 ? left : d(b, "repayable_money");
             String st = s(b, "status");
-            boolean overdue = !st.equals("2") && s(b, "repayable_time").compareTo(Store.day(0)) < 0;
-            if (st.equals("1")) ing += left;
-            else if (overdue) delay += left;
-            else if (s(b, "repayable_start_time").compareTo(Store.day(0)) > 0) notOut += left;
-            else due += left;
-            if (!(type.isEmpty() || type.equals("0") || String.valueOf((int) d(b, "status") + 1).equals(type))) continue;
             JsonObject x = b.deepCopy();
             x.addProperty("status_show", BILL_STATUS[(int) d(b, "status")]);
             x.addProperty("repaid_money", s(b, "repaid_money"));
             x.addProperty("debt", money(left));
             x.addProperty("pay_off", st.equals("2") ? "1" : "0");
             x.addProperty("records_id", s(b, "id"));
-            x.addProperty("repayment_status", overdue ? "2" : st);
+            x.addProperty("repayment_status", tab == 4 ? "2" : st);
             out.add(x);
         }
-        JsonObject sum = obj("repayable_money", money(due), "repaid_money", money(paid), "ing_money", money(ing),
-                "delay_money", money(delay), "not_out_money", money(notOut), "debt", money(due + ing + delay + notOut));
+        JsonObject sum = obj("repayable_money", money(total), "repaid_money", money(paid), "ing_money", money(ing),
+                "delay_money", money(delay), "not_out_money", money(notOut), "debt", money(ing + delay + notOut));
         JsonObject o = new JsonObject();
         o.add("sum", sum);
         o.add("data", Store.page(out, r.p("page")));

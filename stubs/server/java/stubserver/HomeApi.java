@@ -261,7 +261,7 @@ final class HomeApi {
     }
 
     /** A small province/city/district tree as the address picker reads it; `data` is a JSON string. */
-    private static Object region(Api.Req r) {
+    static Object region(Api.Req r) {
         String[][] tree = {{"北京", "北京市", "东城区", "海淀区", "朝阳区"}, {"上海", "上海市", "黄浦区", "浦东新区"},
                 {"广东省", "广州市", "天河区", "越秀区"}, {"广东省", "深圳市", "南山区", "福田区"}};
         JsonArray group = new JsonArray();

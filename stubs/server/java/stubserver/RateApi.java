@@ -95,8 +95,9 @@ final class RateApi {
         return u;
     }
 
+    /** The stages of a member's rates, or of my own (my rates send my own id as ally_user_id). */
     private static Object stages(Api.Req r) {
-        member(r);
+        if (!r.p("ally_user_id").equals(r.uid())) member(r);
         JsonArray t = new JsonArray();
         t.add(obj("stage_title", "当前费率", "now_stage", "1", "is_have_sub", "1"));
         JsonObject o = obj("stage_sum", "1");

@@ -103,8 +103,9 @@ final class TeamSetApi {
         return null;
     }
 
+    /** A member's debt to me and the terminals it may owe for; without user_id (my loans) my own debt. */
     private static Object arrears(Api.Req r) {
-        JsonObject u = RateApi.memberOf(r, r.need("user_id", "请选择成员"));
+        JsonObject u = selfOrMember(r);
         JsonObject o = (JsonObject) FqApi.owedOf(r.st, s(u, "id"));
         o.addProperty("allow_terminal_num", s(u, "allow_terminal_num").isEmpty() ? "0" : s(u, "allow_terminal_num"));
         o.addProperty("other_nickname", s(u, "other_nickname"));
@@ -230,10 +231,12 @@ final class TeamSetApi {
 
     // ---- loans and repayments ----
 
+    /** Loans I gave (to the member user_id, or all) and my own; user_id = my id gives only my own. */
     private static Object loanList(Api.Req r) {
         String uid = r.p("user_id");
+        boolean mine = uid.equals(r.uid());
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject l : r.st.all("loans", l -> s(l, "creditor_id").equals(r.uid()) && (uid.isEmpty() || s(l, "user_id").equals(uid))
+        for (JsonObject l : r.st.all("loans", l -> mine ? s(l, "user_id").equals(uid) : s(l, "creditor_id").equals(r.uid()) && (uid.isEmpty() || s(l, "user_id").equals(uid))
                 || s(l, "user_id").equals(r.uid()) && uid.isEmpty())) {
             JsonObject t = r.st.byId("transfers", s(l, "transfer_id"));
             JsonObject x = obj("id", s(l, "id"), "loan_money", s(l, "loan_money"), "transfer_id", s(l, "transfer_id"), "brand_id", s(t, "brand_id"),

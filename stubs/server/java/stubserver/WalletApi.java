@@ -38,11 +38,7 @@ final class WalletApi {
             return obj("key", "PAY-" + s(l, "order_num") + "-" + s(l, "lave_money"));
         });
         a.on("bank/info", r -> bin(r.st, r.need("bank_code", "请输入银行卡号")));
-        a.on("user/check_user_bank", r -> {
-            bin(r.st, r.need("bank_code", "请输入银行卡号"));
-            AccountApi.phone(r);
-            return null;
-        });
+        a.on("user/check_user_bank", WalletApi::checkCard);
         a.on("user/banding_bank", WalletApi::bind);
         a.on("user/unbind_bank_card", WalletApi::unbind);
         a.on("bank/branch", WalletApi::branches);
@@ -95,19 +91,18 @@ final class WalletApi {
         return o;
     }
 
-    /** Procurement instalment bills of the user: repaid, due, under review, unbilled and overdue. */
+    /** Procurement instalment bills of the user: owed in all (repayable_money), repaid, due now (ing_money), unbilled and overdue. */
     private static Object debtSummary(Api.Req r) {
-        double repaid = 0, due = 0, ing = 0, notOut = 0, delay = 0;
-        String today = Store.day(0);
+        double repaid = 0, ing = 0, notOut = 0, delay = 0;
         for (JsonObject b : r.st.all("bills", b -> s(b, "user_id").equals(r.uid()))) {
             double left = d(b, "repayable_money") - d(b, "repaid_money");
             repaid += d(b, "repaid_money");
-            if (s(b, "status").equals("1")) ing += left;
-            else if (s(b, "repayable_start_time").compareTo(today) > 0) notOut += left;
-            else if (s(b, "repayable_time").compareTo(today) < 0) delay += left;
-            else due += left;
+            int tab = BillApi.tab(b);
+            if (tab == 2) ing += left;
+            else if (tab == 3) notOut += left;
+            else if (tab == 4) delay += left;
         }
-        return obj("repaid_money", money(repaid), "repayable_money", money(due), "ing_money", money(ing),
+        return obj("repaid_money", money(repaid), "repayable_money", money(ing + notOut + delay), "ing_money", money(ing),
                 "not_out_money", money(notOut), "delay_money", money(delay));
     }
 
@@ -226,19 +221,38 @@ final class WalletApi {
         JsonArray list = new JsonArray();
         for (JsonObject c : r.st.all("bank_cards", c -> s(c, "user_id").equals(r.uid()))) list.add(cardBean(c));
         JsonObject o = new JsonObject();
-        o.addProperty("bank_type", list.size() == 0 ? 1 : 2);
+        // 2 = a corporate account (its card is not unbound or added to here), 1 = a personal one
+        o.addProperty("bank_type", r.st.first("bank_cards", c -> s(c, "user_id").equals(r.uid()) && d(c, "bank_type") == 2) == null ? 1 : 2);
         o.add("bank_list", list);
         return o;
     }
 
+    /** Type of the SMS code sent to the card's reserved phone before a bind. */
+    static final String SMS_BIND_BANK = "6";
+
+    /** A new card: number, reserved phone with the code sent to it, province/city and branch of the account. */
     private static Object bind(Api.Req r) {
         String code = r.need("bank_code", "请输入银行卡号");
         JsonObject b = bin(r.st, code);
         if (r.st.first("bank_cards", c -> s(c, "user_id").equals(r.uid()) && s(c, "bank_code").equals(code)) != null) throw Api.fail("该银行卡已绑定");
+        String phone = AccountApi.phone(r);
+        String branch = r.need("bank_branch", "请选择开户支行");
+        if (!r.st.useSms(phone, SMS_BIND_BANK, r.need("code", "请输入验证码"))) throw Api.fail("验证码错误");
         JsonObject c = obj("user_id", r.uid(), "bank_name", s(b, "bank_name"), "bank_code", code, "bank_id", s(b, "bank_id"),
-                "card_type", s(b, "card_type"), "icon", s(b, "icon"), "phone", r.p("phone").isEmpty() ? s(r.user, "phone") : r.p("phone"),
-                "bank_type", "2".equals(r.p("bank_type")) ? 2 : 1, "bank_city", r.p("bank_city"), "bank_prov", r.p("bank_prov"));
+                "card_type", s(b, "card_type"), "icon", s(b, "icon"), "phone", phone, "bank_city", r.p("bank_city"), "bank_prov", r.p("bank_prov"),
+                "bank_branch", branch, "line_num", r.p("line_num"));
+        c.addProperty("bank_type", "2".equals(r.p("bank_type")) ? 2 : 1);
         r.st.add("bank_cards", c);
+        return null;
+    }
+
+    /** One of my cards (`id`), checked against the full number and the reserved phone typed. */
+    private static Object checkCard(Api.Req r) {
+        String id = r.need("id", "请选择银行卡");
+        JsonObject c = r.st.first("bank_cards", x -> s(x, "id").equals(id) && s(x, "user_id").equals(r.uid()));
+        if (c == null) throw Api.fail("银行卡不存在");
+        if (!s(c, "bank_code").equals(r.need("bank_code", "请输入银行卡号"))) throw Api.fail("银行卡号与所选银行卡不一致");
+        if (!s(c, "phone").equals(AccountApi.phone(r))) throw Api.fail("预留手机号不一致");
         return null;
     }
 
@@ -250,17 +264,29 @@ final class WalletApi {
         return null;
     }
 
+    /** Branches of a bank in a city: one per district of the city in the region tree, filtered by keyword; `bank` is the list. */
     private static Object branches(Api.Req r) {
-        String bank = r.p("bank").isEmpty() ? r.p("bank_name") : r.p("bank");
+        String bank = r.need("bank_name", "缺少开户银行");
+        String city = r.need("bank_city", "请选择开户地区");
         String key = r.p("keyword");
+        int bankId = 0;
+        for (JsonElement e : r.st.cfg("bins").getAsJsonArray())
+            if (s(e.getAsJsonObject(), "bank_name").equals(bank)) bankId = (int) Store.num(s(e.getAsJsonObject(), "bank_id"));
+        if (bankId == 0) throw Api.fail("暂不支持该银行");
         List<JsonObject> l = new ArrayList<>();
-        String[] towns = {"北京海淀", "北京朝阳", "上海浦东", "广州天河", "深圳南山"};
-        for (int i = 0; i < towns.length; i++) {
-            String name = bank + towns[i] + "支行";
-            if (key.isEmpty() || name.contains(key)) l.add(obj("id", String.valueOf(i + 1), "bank_branch", name, "line_num", String.format("1021000%05d", i + 1)));
-        }
-        JsonObject o = obj("page", r.p("page"), "bank", bank);
-        o.add("list", Store.page(l, r.p("page")));
+        JsonObject tree = com.google.gson.JsonParser.parseString((String) HomeApi.region(r)).getAsJsonObject();
+        for (JsonElement p : tree.getAsJsonArray("group"))
+            for (JsonElement c : p.getAsJsonObject().getAsJsonArray("cities")) {
+                if (!s(c.getAsJsonObject(), "areaName").equals(city)) continue;
+                for (JsonElement d : c.getAsJsonObject().getAsJsonArray("counties")) {
+                    String name = bank + city + s(d.getAsJsonObject(), "areaName") + "支行";
+                    String id = s(d.getAsJsonObject(), "areaId");
+                    if (key.isEmpty() || name.contains(key))
+                        l.add(obj("id", id, "bank_branch", name, "line_num", String.format("1%02d%09d", bankId, Integer.parseInt(id))));
+                }
+            }
+        JsonObject o = obj("page", r.p("page"));
+        o.add("bank", Store.page(l, r.p("page")));
         return o;
     }
 

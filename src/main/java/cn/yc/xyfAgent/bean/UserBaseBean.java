@@ -43,6 +43,10 @@ public class UserBaseBean {
      */
     public String is_subsidy;
     /**
+     * "1" when a payment password is set.
+     */
+    public String is_set_pay_password;
+    /**
      * 签约信息，无则为 null
      */
     public SignBean sign_record;

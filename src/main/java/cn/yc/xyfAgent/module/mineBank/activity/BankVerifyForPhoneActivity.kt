@@ -1,15 +1,13 @@
 package cn.yc.xyfAgent.module.mineBank.activity
 
-import cn.renneno.sbaselib.base.BaseResponse
+import android.widget.TextView
 import cn.yc.xyfAgent.R
-import cn.yc.xyfAgent.base.SunBaseActivity
-import cn.yc.xyfAgent.module.mineBank.mvp.BankVerifyContacts
-import cn.yc.xyfAgent.module.mineBank.mvp.BankVerifyPresenter
+import cn.yc.xyfAgent.utils.Utils
 
 /**
- * 验证银行卡预留手机号
+ * 验证银行卡预留手机号：手机号由调用方给出（extra "phone"），只需输入所选卡的完整卡号
  */
-class BankVerifyForPhoneActivity : SunBaseActivity<BankVerifyPresenter>(), BankVerifyContacts.IView {
+class BankVerifyForPhoneActivity : BankVerifyActivity() {
 
     override fun getLayoutId(): Int = R.layout.bank_verify_for_phone_activity
 
@@ -20,11 +18,8 @@ class BankVerifyForPhoneActivity : SunBaseActivity<BankVerifyPresenter>(), BankV
     override fun initViews() {
         super.initViews()
         setTitleId(R.string.title_bank_verify_for_phone)
+        findViewById<TextView>(R.id.verifyPhoneTv)!!.text = getString(R.string.bank_bind_value, getString(R.string.bank_bind_phone), phone())
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<Any>?) {
-    }
-
-    fun onSure() {
-    }
+    override fun phone(): String = Utils.isEmptySetValue(intent.getStringExtra("phone"))
 }

@@ -16,7 +16,7 @@ class ByAccountAdapter : BaseQuickAdapter<ByAccountBean, BaseViewHolder>(R.layou
     override fun convert(helper: BaseViewHolder, item: ByAccountBean?) {
         helper.setText(R.id.rsNameTv,"服务商名称:"+Utils.isEmptySetValue(item?.user_real_name))
                 .setText(R.id.ruleTv,"规则类型:"+Utils.isEmptySetValue(item?.activate_type))
-                .setText(R.id.policeTv,"终端正常:"+Utils.isEmptySetValue(item?.brand_name))
+                .setText(R.id.policeTv,"终端品牌:"+Utils.isEmptySetValue(item?.brand_name))
                 .setText(R.id.rsSnTv,"终端SN:"+Utils.isEmptySetValue(item?.sn))
                 .setText(R.id.rsAwardTv,"挂账日期:"+Utils.isEmptySetValue(item?.create_time))
                 .setText(R.id.rsMoneyTv, Utils.isEmptySetValue(item?.deduction))

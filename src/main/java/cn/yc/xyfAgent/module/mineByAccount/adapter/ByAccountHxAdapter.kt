@@ -16,7 +16,7 @@ class ByAccountHxAdapter : BaseQuickAdapter<ByAccountBean, BaseViewHolder>(R.lay
     override fun convert(helper: BaseViewHolder, item: ByAccountBean?) {
         helper.setText(R.id.rsNameTv,"服务商名称:"+Utils.isEmptySetValue(item?.agent_name))
                 .setText(R.id.ruleTv,"规则类型:"+Utils.isEmptySetValue(item?.activate_type))
-                .setText(R.id.policeTv,"终端正常:"+Utils.isEmptySetValue(item?.brand_name))
+                .setText(R.id.policeTv,"终端品牌:"+Utils.isEmptySetValue(item?.brand_name))
                 .setText(R.id.rsSnTv,"剩余挂账金额:¥"+Utils.isEmptySetValue(item?.current_money))
                 .setText(R.id.rsAwardTv,"核销日期:"+Utils.isEmptySetValue(item?.create_time))
                 .setText(R.id.rsMoneyTv, Utils.isEmptySetValue(item?.wiped_money))

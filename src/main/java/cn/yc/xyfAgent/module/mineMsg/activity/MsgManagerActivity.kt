@@ -27,14 +27,18 @@ class MsgManagerActivity : SunBaseRecycleActivity<MsgManagerPresenter, MsgManage
         init(mAdapter)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mRefreshLayout.setEnableLoadMore(false)
-        mAdapter.setOnItemClickListener { _, _, position ->
-            val item = mAdapter.data[position]
-            val map = HashMap<String, String>()
-            // Same toggle as MsgPop: "1" switches to "2", anything else to "1".
-            map["is_switch"] = if (item.value == "1") "2" else "1"
-            map["type"] = Utils.isEmptySetValue(item.type.toString())
-            mPresenter?.setSwitch(map)
-        }
+        mAdapter.setOnclickSwitch(object : MsgManagerAdapter.OnclickSwitch {
+            override fun setOnChecked(position: Int, isChecked: Boolean) {
+                val item = mAdapter.data.getOrNull(position) ?: return
+                // The row keeps the server's value until the reload: a switch moved to the state
+                // it already has (a row being rebound) sends nothing.
+                if ((item.value == "1") == isChecked) return
+                val map = HashMap<String, String>()
+                map["is_switch"] = if (isChecked) "1" else "2"
+                map["type"] = Utils.isEmptySetValue(item.type.toString())
+                mPresenter?.setSwitch(map)
+            }
+        })
         mComTitle.setRightTv(getString(R.string.msg_read_all))
         mComTitle.rightRl.setOnClickListener {
             mPresenter?.readAll(HashMap())
@@ -59,10 +63,11 @@ class MsgManagerActivity : SunBaseRecycleActivity<MsgManagerPresenter, MsgManage
 
     override fun onFailSwitch(entity: BaseResponse<Any>) {
         showToast(entity.msg)
+        getData()
     }
 
     override fun onSuccessReadAll(entity: BaseResponse<Any>) {
-        showToast(entity.msg)
+        showToast(R.string.msg_read_all_done)
     }
 
     override fun onFailReadAll(entity: BaseResponse<Any>) {

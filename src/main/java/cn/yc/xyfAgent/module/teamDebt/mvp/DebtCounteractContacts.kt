@@ -4,10 +4,13 @@ import cn.renneno.sbaselib.mvp.BaseMvp
 import cn.yc.xyfAgent.bean.TeamCounteractBean
 
 /**
- * 成员抵扣记录
+ * 成员抵扣记录（分页）
  */
 interface DebtCounteractContacts {
     interface IView : BaseMvp.BaseLoadView<List<TeamCounteractBean>>
 
-    abstract class AbPresent : BaseMvp.RxLoadPresenter<IView>()
+    abstract class AbPresent : BaseMvp.RxLoadPresenter<IView>() {
+        abstract fun request(params: HashMap<String, String>)
+        abstract fun loadMore(params: HashMap<String, String>)
+    }
 }
