@@ -41,7 +41,7 @@ final class TeamSetApi {
         });
         a.on("loan/list", TeamSetApi::loanList);
         a.on("user/team_loan", TeamSetApi::teamLoan);
-        a.on("user/repayment_list", r -> repayments(r, r.uid()));
+        a.on("user/repayment_list", r -> repayments(r, s(selfOrMember(r), "id")));
         a.on("team/installment_repayment_record", r -> repayments(r, FqApi.member(r)));
         a.on("team/installment_repayment_record_info", FqApi::writeOffDetail);
         a.on("user/pay_list", r -> repayments(r, r.uid()));
@@ -175,9 +175,12 @@ final class TeamSetApi {
         return st.add("offsets", o);
     }
 
+    /** Offsets by me or of my debt; with user_id, only those of that member's debt. */
     private static Object offsets(Api.Req r) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : r.st.all("offsets", o -> s(o, "parent_id").equals(r.uid()) || s(o, "user_id").equals(r.uid()))) {
+        String member = r.p("user_id");
+        for (JsonObject o : r.st.all("offsets", o -> (s(o, "parent_id").equals(r.uid()) || s(o, "user_id").equals(r.uid()))
+                && (member.isEmpty() || s(o, "user_id").equals(member)))) {
             JsonObject x = o.deepCopy();
             x.remove("terminal_ids");
             out.add(0, x);

@@ -1,5 +1,6 @@
 package cn.yc.xyfAgent.module.mineBank.activity
 
+import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -58,5 +59,12 @@ class AccountNewActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
             showCompleted()
      },50)
 
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The pages start their screens (cash-out, arrears) from this activity, so their results
+        // arrive here: hand them on to the pages, which reload on an OK result.
+        mFragmentData.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.renneno.sbaselib.base.BaseResponse
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseRecycleFragment
 import cn.yc.xyfAgent.bean.PmTeamBean
 import cn.yc.xyfAgent.bean.TeamDetailBean
@@ -31,6 +32,10 @@ class PmTeamFragment : SunBaseRecycleFragment<PmTeamPresenter, TeamAdapter, Team
         init(mAdapter)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mRefreshLayout.setEnableLoadMore(false)
+        // 点成员看其欠款与记录
+        mAdapter.setOnItemClickListener { _, _, position ->
+            RouterUtils.getInstance().launchDebt(mAdapter.getItem(position))
+        }
         val header = View.inflate(mContext, R.layout.pm_team_header, null)
         totalTv = header.findViewById(R.id.pmTeamTotalTv)!!
         mFlHeader.addView(header)

@@ -40,7 +40,7 @@ class ServiceFeedbackActivity : SunBaseActivity<ServiceFeedBackPresenter>(), Ser
 
     override fun onRefreshSuccess(entity: BaseResponse<Any>?) {
         dismissDialog()
-        ToastUtil.showToast(mContext, entity?.msg)
+        ToastUtil.showToast(mContext, R.string.toast_feedback_success)
         finish()
     }
 }

@@ -54,7 +54,7 @@ class ServiceHelpListDetailActivity : SunBaseActivity<ServiceHelpListPresenter>(
     }
 
     override fun onSuccessResolve(entity: BaseResponse<Any>) {
-        showToast(entity.msg)
+        showToast(R.string.service_resolve_thanks)
     }
 
     override fun onFailResolve(entity: BaseResponse<Any>) {
