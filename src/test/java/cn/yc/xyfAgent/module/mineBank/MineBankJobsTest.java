@@ -19,7 +19,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * The wallet (BK1, BK4), its ledger (WA2), arrears (DE1) and the bank cards: list, pick, add, bind,
+ * The wallet (BK1, BK4), its ledger (WA2), arrears and their records (DE1, DE2) and the bank cards: list, pick, add, bind,
  * unbind, verify (BK5-BK10), from the 我的 tab.
  */
 public class MineBankJobsTest extends MineHost {
@@ -76,6 +76,9 @@ public class MineBankJobsTest extends MineHost {
     assertEquals(AccountNewActivity.class, host.current().getClass());
     assertEquals("0.00", server.stored("loans", "30").get("lave_money").getAsString());
     assertTrue(host.texts().toString(), host.texts().contains("待扣款0.00元"));
+    open("text:去处理");
+    open("id:ddRecordTv");
+    assertTrue(host.texts().toString(), host.texts().contains("余额还款"));
   }
 
   @Test

@@ -9,8 +9,5 @@ import cn.yc.xyfAgent.bean.TeamPaymentBean
 interface DebtPaymentContacts {
     interface IView : BaseMvp.BaseLoadView<List<TeamPaymentBean>>
 
-    abstract class AbPresent : BaseMvp.RxLoadPresenter<IView>() {
-        abstract fun request(params: HashMap<String, String>)
-        abstract fun loadMore(params: HashMap<String, String>)
-    }
+    abstract class AbPresent : DebtRecordPresent<TeamPaymentBean, IView>()
 }

@@ -9,8 +9,5 @@ import cn.yc.xyfAgent.bean.TeamRePaymentBean
 interface DebtRePaymentContacts {
     interface IView : BaseMvp.BaseLoadView<List<TeamRePaymentBean>>
 
-    abstract class AbPresent : BaseMvp.RxLoadPresenter<IView>() {
-        abstract fun request(params: HashMap<String, String>)
-        abstract fun loadMore(params: HashMap<String, String>)
-    }
+    abstract class AbPresent : DebtRecordPresent<TeamRePaymentBean, IView>()
 }
