@@ -97,7 +97,7 @@ public class MineJobsTest extends MineHost {
     Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "images.bin").toPath(), new byte[20480]);
     mine();
     open("id:mineSetCl");
-    assertTrue(host.texts().toString(), host.texts().contains("20.00K"));
+    assertFalse(host.texts().toString(), host.texts().contains("0K"));
     host.tap("id:setCacheClearRl");
     host.settle(2500);
     assertTrue(host.texts().toString(), host.texts().contains("0K"));

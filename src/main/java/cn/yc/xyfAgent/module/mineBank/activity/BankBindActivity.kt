@@ -193,7 +193,7 @@ class BankBindActivity : SunBaseActivity<BankBindPresenter>(), BankBindContacts.
             return
         }
         if (branch == null) {
-            showToast(R.string.res2_bank_branch_hint)
+            showToast(R.string.bank_bind_branch_hint)
             return
         }
         if (TextUtils.isEmpty(code)) {
