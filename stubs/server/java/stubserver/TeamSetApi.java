@@ -41,7 +41,7 @@ final class TeamSetApi {
         });
         a.on("loan/list", TeamSetApi::loanList);
         a.on("user/team_loan", TeamSetApi::teamLoan);
-        a.on("user/repayment_list", r -> repayments(r, r.uid()));
+        a.on("user/repayment_list", r -> repayments(r, s(selfOrMember(r), "id")));
         a.on("team/installment_repayment_record", FqApi::repayments);
         a.on("team/installment_repayment_record_info", r -> FqApi.recordDetail(r, "还款"));
         a.on("user/pay_list", r -> repayments(r, r.uid()));
@@ -103,7 +103,7 @@ final class TeamSetApi {
         return null;
     }
 
-    /** A member's arrears, or (no user_id) mine. */
+    /** A member's debt to me and the terminals it may owe for; without user_id (my loans) my own debt. */
     private static Object arrears(Api.Req r) {
         JsonObject u = selfOrMember(r);
         JsonObject o = (JsonObject) FqApi.owedOf(r.st, s(u, "id"));
@@ -175,9 +175,12 @@ final class TeamSetApi {
         return st.add("offsets", o);
     }
 
+    /** Offsets by me or of my debt; with user_id, only those of that member's debt. */
     private static Object offsets(Api.Req r) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : r.st.all("offsets", o -> s(o, "parent_id").equals(r.uid()) || s(o, "user_id").equals(r.uid()))) {
+        String member = r.p("user_id");
+        for (JsonObject o : r.st.all("offsets", o -> (s(o, "parent_id").equals(r.uid()) || s(o, "user_id").equals(r.uid()))
+                && (member.isEmpty() || s(o, "user_id").equals(member)))) {
             JsonObject x = o.deepCopy();
             x.remove("terminal_ids");
             out.add(0, x);
@@ -231,10 +234,12 @@ final class TeamSetApi {
 
     // ---- loans and repayments ----
 
+    /** Loans I gave (to the member user_id, or all) and my own; user_id = my id gives only my own. */
     private static Object loanList(Api.Req r) {
         String uid = r.p("user_id");
+        boolean mine = uid.equals(r.uid());
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject l : r.st.all("loans", l -> s(l, "creditor_id").equals(r.uid()) && (uid.isEmpty() || s(l, "user_id").equals(uid))
+        for (JsonObject l : r.st.all("loans", l -> mine ? s(l, "user_id").equals(uid) : s(l, "creditor_id").equals(r.uid()) && (uid.isEmpty() || s(l, "user_id").equals(uid))
                 || s(l, "user_id").equals(r.uid()) && uid.isEmpty())) {
             JsonObject t = r.st.byId("transfers", s(l, "transfer_id"));
             JsonObject x = obj("id", s(l, "id"), "loan_money", s(l, "loan_money"), "transfer_id", s(l, "transfer_id"), "brand_id", s(t, "brand_id"),

@@ -1,29 +1,23 @@
 package cn.yc.xyfAgent.module.teamDebt.fragment
 
-import cn.renneno.sbaselib.base.BaseResponse
-import cn.yc.xyfAgent.R
-import cn.yc.xyfAgent.base.SunBaseFragment
+import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.bean.TeamRePaymentBean
+import cn.yc.xyfAgent.module.teamDebt.adapter.TeamRePaymentAdapter
 import cn.yc.xyfAgent.module.teamDebt.mvp.DebtRePaymentContacts
 import cn.yc.xyfAgent.module.teamDebt.mvp.DebtRePaymentPresenter
 
 /**
- * 还款记录
+ * 还款记录，点一行看详情。argument "id" 为成员 id
  */
-class RePaymentRecordFragment : SunBaseFragment<DebtRePaymentPresenter>(), DebtRePaymentContacts.IView {
-
-    override fun getLayoutId(): Int = R.layout.re_payment_record_fragment
+class RePaymentRecordFragment : DebtRecordFragment<DebtRePaymentPresenter, TeamRePaymentAdapter, TeamRePaymentBean>(), DebtRePaymentContacts.IView {
 
     override fun initInject() {
         fragmentComponent.inject(this)
     }
 
-    override fun onRefreshSuccess(entity: BaseResponse<List<TeamRePaymentBean>>?) {
-    }
+    override fun newAdapter() = TeamRePaymentAdapter()
 
-    override fun onLoadSuccess(entity: BaseResponse<List<TeamRePaymentBean>>?) {
-    }
-
-    override fun onLoadFail(entity: BaseResponse<*>?) {
+    override fun onRow(item: TeamRePaymentBean, position: Int) {
+        RouterUtils.getInstance().launchDebtRepaymentDetail(item)
     }
 }

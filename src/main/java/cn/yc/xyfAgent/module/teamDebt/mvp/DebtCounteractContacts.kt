@@ -4,10 +4,10 @@ import cn.renneno.sbaselib.mvp.BaseMvp
 import cn.yc.xyfAgent.bean.TeamCounteractBean
 
 /**
- * 成员抵扣记录
+ * 成员抵扣记录（分页）
  */
 interface DebtCounteractContacts {
     interface IView : BaseMvp.BaseLoadView<List<TeamCounteractBean>>
 
-    abstract class AbPresent : BaseMvp.RxLoadPresenter<IView>()
+    abstract class AbPresent : DebtRecordPresent<TeamCounteractBean, IView>()
 }

@@ -5,25 +5,20 @@ import cn.renneno.sbaselib.mvp.BaseMvp
 import cn.yc.xyfAgent.bean.TeamCounteracDetailBottomBean
 import cn.yc.xyfAgent.bean.TeamCounteracDetailHeaderBean
 
-import java.util.HashMap
-
 /**
- * 抵扣记录详情：上部为抵扣的数字（onRefreshSuccess），下部为回拨的终端
+ * 抵扣记录详情：头部（金额、借款单）走 onRefreshSuccess，抵扣的终端走 onSuccessBottom（不看终端的页面可不实现）
  */
 interface DebtCounteractDetailContacts {
     interface IView : BaseMvp.BaseView<TeamCounteracDetailHeaderBean> {
-        fun onSuccessBottom(entity: BaseResponse<List<TeamCounteracDetailBottomBean>>) {}
+        fun onSuccessBottom(entity: BaseResponse<List<TeamCounteracDetailBottomBean>>) {
+        }
+
+        fun onFailBottom(entity: BaseResponse<List<TeamCounteracDetailBottomBean>>) {
+        }
     }
 
     abstract class AbPresent : BaseMvp.RxPresenter<IView>() {
-        /**
-         * 抵扣的数字（id 为抵扣记录）
-         */
         abstract fun request(params: HashMap<String, String>)
-
-        /**
-         * 回拨的终端（id 为抵扣记录）
-         */
-        abstract fun requestBottom(params: HashMap<String, String>)
+        abstract fun getBottom(params: HashMap<String, String>)
     }
 }

@@ -6,9 +6,6 @@ import cn.yc.xyfAgent.bean.TeamCounteracDetailBottomBean
 import cn.yc.xyfAgent.bean.TeamCounteracDetailHeaderBean
 import cn.yc.xyfAgent.retrofit.ApiServiceManager
 import cn.yc.xyfAgent.retrofit.RequestBodyUtils
-
-import java.util.HashMap
-
 import javax.inject.Inject
 
 class DebtCounteractDetailPresenter @Inject
@@ -35,19 +32,22 @@ constructor() : DebtCounteractDetailContacts.AbPresent() {
                 })
     }
 
-    // A failed terminal list leaves the figures shown; only a success fills the rows below them.
-    override fun requestBottom(params: HashMap<String, String>) {
+    override fun getBottom(params: HashMap<String, String>) {
         startHttpTask(ApiServiceManager.createApiRequestService().getCounteractBottom(RequestBodyUtils.getInstance().getParams(params)),
                 object : ServerResponseCallBack<BaseResponse<List<TeamCounteracDetailBottomBean>>>() {
                     override fun onSuccess(response: BaseResponse<List<TeamCounteracDetailBottomBean>>) {
-                        if (mView != null && response.isSuccess) {
-                            mView!!.onSuccessBottom(response)
+                        if (mView != null) {
+                            if (response.isSuccess) {
+                                mView!!.onSuccessBottom(response)
+                            } else {
+                                mView!!.onFailBottom(response)
+                            }
                         }
                     }
 
                     override fun onFailure(msg: String) {
                         if (mView != null) {
-                            mView!!.onError(msg, false)
+                            mView!!.onError(msg, true)
                         }
                     }
                 })

@@ -43,7 +43,7 @@ abstract class BaseTeamCounteractDetailActivity : SunBaseActivity<DebtCounteract
         val map = HashMap<String, String>()
         map["id"] = Utils.isEmptySetValue(intent.getStringExtra("id"))
         mPresenter?.request(map)
-        mPresenter?.requestBottom(HashMap(map))
+        mPresenter?.getBottom(HashMap(map))
     }
 
     override fun onRefreshSuccess(entity: BaseResponse<TeamCounteracDetailHeaderBean>?) {
