@@ -28,7 +28,7 @@ public class MemBindJobsTest extends AppHost {
     host.type("id:agentSearchEt", merchant);
     host.search("id:agentSearchEt");
     host.settle(1500);
-    host.tap("text:" + merchant);
+    host.tap("text:去绑定"); // the row; its name is also in the search field
     host.settle(1500);
     assertEquals(MemBindActivity.class, host.current().getClass());
     host.tap("id:trans_brand_cl");

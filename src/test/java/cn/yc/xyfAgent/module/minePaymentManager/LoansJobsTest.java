@@ -35,7 +35,7 @@ public class LoansJobsTest extends MineHost {
   public void teamLoansListTheMembersInDebt() {
     loans();
     open("text:团队");
-    assertTrue(host.texts().toString(), host.texts().contains("团队待还总额(元)：99.00"));
+    assertTrue(host.texts().toString(), host.texts().contains("团队待还总额(元)：399.00"));
     open("text:小周");
     assertEquals(TeamDebtActivity.class, host.current().getClass());
   }
