@@ -33,4 +33,15 @@ public class StartPathTest extends AppHost {
   public void wrongPasswordStaysOnTheLoginPage() {
     assertEquals(LoginActivity.class, loginAs("13800000001", "wrong").getClass());
   }
+
+  @Test
+  public void expiredSessionAsksToLogInAgain() {
+    loginAs("13800000001", "a123456");
+    server.expireSessions();
+    host.tap("text:团队");
+    host.settle(1500);
+    host.tap("text:我知道了");
+    host.settle(1500);
+    assertEquals(LoginActivity.class, host.current().getClass());
+  }
 }
