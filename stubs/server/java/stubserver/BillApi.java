@@ -23,8 +23,8 @@ final class BillApi {
     private BillApi() {
     }
 
-    /** Bill status: 0 unpaid, 1 voucher under review, 2 paid. */
-    static final String[] BILL_STATUS = {"待还款", "审核中", "已还款"};
+    /** Bill status as the app reads it (upload button for 0 and 2, green for 1): 0 unpaid, 1 paid, 2 voucher refused, 3 voucher under review. */
+    static final String[] BILL_STATUS = {"待还款", "已还款", "已驳回", "审核中"};
 
     static void register(Api a) {
         a.on("procurement_order/get_procurement_order_plan_data", BillApi::batches);
@@ -40,15 +40,15 @@ final class BillApi {
     /** A period of a batch as the schedule shows it: status "1" repaid, else "0" (overdue from is_overdue). */
     static JsonObject billRow(JsonObject b) {
         JsonObject x = obj("order_num", s(b, "batch_number"), "periods_num", s(b, "periods_nun") + "/" + s(b, "total_periods"),
-                "status", s(b, "status").equals("2") ? "1" : "0", "repayable_time", s(b, "repayable_time"),
+                "status", s(b, "status").equals("1") ? "1" : "0", "repayable_time", s(b, "repayable_time"),
                 "repayable_start_time", s(b, "repayable_start_time"), "money", s(b, "repayable_money"),
-                "is_overdue", !s(b, "status").equals("2") && s(b, "repayable_time").compareTo(Store.day(0)) < 0 ? "1" : "0");
+                "is_overdue", !s(b, "status").equals("1") && s(b, "repayable_time").compareTo(Store.day(0)) < 0 ? "1" : "0");
         return x;
     }
 
     /** What is still owed on a bill (a repaid one owes nothing). */
     static double owed(JsonObject b) {
-        return s(b, "status").equals("2") ? 0 : d(b, "repayable_money") - d(b, "repaid_money");
+        return s(b, "status").equals("1") ? 0 : d(b, "repayable_money") - d(b, "repaid_money");
     }
 
     private static Object batches(Api.Req r) {
@@ -120,20 +120,20 @@ final class BillApi {
 
     private static Object submitVoucher(Api.Req r) {
         JsonObject b = bill(r);
-        if (s(b, "status").equals("2")) throw Api.fail("该账单已还清");
+        if (s(b, "status").equals("1")) throw Api.fail("该账单已还清");
         String voucher = r.need("voucher", "请上传转账凭证");
         JsonArray v = new JsonArray();
         for (String p : voucher.split(",")) if (!p.trim().isEmpty()) v.add(p.trim());
         b.add("voucher", v);
         b.addProperty("pay_user_name", r.need("pay_user_name", "请输入付款人"));
         b.addProperty("remarks", r.p("remarks"));
-        b.addProperty("status", "1");
+        b.addProperty("status", "3");
         return null;
     }
 
     /** The app's tab of a bill: 1 paid, 2 due now (unpaid or under review, billed, not overdue), 3 not billed yet, 4 overdue. */
     static int tab(JsonObject b) {
-        if (s(b, "status").equals("2")) return 1;
+        if (s(b, "status").equals("1")) return 1;
         if (s(b, "repayable_start_time").compareTo(Store.day(0)) > 0) return 3;
         if (s(b, "repayable_time").compareTo(Store.day(0)) < 0) return 4;
         return 2;
@@ -162,7 +162,7 @@ final class BillApi {
             x.addProperty("status_show", BILL_STATUS[(int) d(b, "status")]);
             x.addProperty("repaid_money", s(b, "repaid_money"));
             x.addProperty("debt", money(left));
-            x.addProperty("pay_off", st.equals("2") ? "1" : "0");
+            x.addProperty("pay_off", st.equals("1") ? "1" : "0");
             x.addProperty("records_id", s(b, "id"));
             x.addProperty("repayment_status", tab == 4 ? "2" : st);
             out.add(x);

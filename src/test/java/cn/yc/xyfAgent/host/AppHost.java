@@ -1,15 +1,30 @@
 package cn.yc.xyfAgent.host;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import cn.renneno.sbaselib.retrofit.HttpDomains;
 import cn.yc.xyfAgent.manager.UserManager;
 import cn.yc.xyfAgent.retrofit.RequestBodyUtils;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 import stubserver.StubServer;
@@ -70,5 +85,73 @@ public abstract class AppHost {
     }
     v.performClick();
     host.settle(1500);
+  }
+
+  /** The phone's gallery (its media store) holds one photo. */
+  protected void galleryHoldsAPhoto() throws IOException {
+    Gallery.photo = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photo.jpg");
+    Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(Color.BLUE);
+    try (FileOutputStream out = new FileOutputStream(Gallery.photo)) {
+      bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    ProviderInfo info = new ProviderInfo();
+    info.authority = MediaStore.AUTHORITY;
+    Robolectric.buildContentProvider(Gallery.class).create(info);
+  }
+
+  /** In the image picker, taps the gallery's photo, then 确定(1). */
+  protected void pickThePhoto() {
+    host.settle(500);
+    ViewGroup root = (ViewGroup) ((ViewGroup) host.current().findViewById(android.R.id.content)).getChildAt(0);
+    ((GridView) ((ViewGroup) root.getChildAt(1)).getChildAt(0)).performItemClick(null, 0, 0);
+    host.tap("text:确定(1)");
+    host.settle(1500);
+  }
+
+  /** The media store of a phone whose gallery holds one photo. */
+  public static class Gallery extends ContentProvider {
+    static File photo;
+
+    @Override
+    public boolean onCreate() {
+      return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      MatrixCursor cursor = new MatrixCursor(projection);
+      Object[] row = new Object[projection.length];
+      for (int i = 0; i < projection.length; i++) {
+        switch (projection[i]) {
+          case MediaStore.MediaColumns._ID: row[i] = 1L; break;
+          case MediaStore.MediaColumns.MIME_TYPE: row[i] = "image/jpeg"; break;
+          case MediaStore.MediaColumns.SIZE: row[i] = photo.length(); break;
+          default: row[i] = photo.getAbsolutePath();
+        }
+      }
+      cursor.addRow(row);
+      return cursor;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return "image/jpeg";
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+      return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      return 0;
+    }
   }
 }

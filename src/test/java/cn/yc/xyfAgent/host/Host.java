@@ -167,7 +167,7 @@ public final class Host {
 
   /** Taps the view whose id name is given ("id:loginBtn") or whose text it is ("text:登录"). */
   public void tap(String target) {
-    View v = find(target);
+    View v = clickable(find(target)); // a finger on a view that takes no tap taps the row or card holding it
     v.performClick();
     settle(50); // a person's next tap comes later; ButterKnife's debounce re-arms on the main looper
   }

@@ -10,13 +10,14 @@ import cn.yc.xyfAgent.module.purchase.activity.PurchaseActivity;
 import cn.yc.xyfAgent.module.purchase.activity.PurchaseFqPurDetailActivity;
 import cn.yc.xyfAgent.module.purchase.activity.PurchaseTerminalActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
 /**
- * Purchase (采购), opened by its route (purchase 1): the order form and its checks (2), confirming a
- * resubmitted order (3), the instalment preview (4), my orders and their filter (5), an order's detail and
+ * Purchase (采购), opened by its route (purchase 1): the order form and its checks (2), submitting it and
+ * a resubmitted order (3), the instalment preview (4), my orders and their filter (5), an order's detail and
  * its actions (7), its instalment batches (8), the payee account (9), shipments (10), delivered terminals (11);
  * the remittance proof of a bill from 我的 (12).
  */
@@ -67,8 +68,18 @@ public class PurchaseJobsTest extends AppHost {
     assertTrue(host.texts().toString(), host.texts().contains("按月还款"));
   }
 
+  /** Adds the gallery's photo as the voucher: the add cell, 相册, the photo. */
+  private void addVoucher() {
+    host.tap("id:photoIv");
+    host.settle(500);
+    host.tap("text:相册");
+    host.settle(1000);
+    pickThePhoto();
+  }
+
   @Test
-  public void orderFormAsksForThePayerThenTheVoucher() {
+  public void orderFormAsksForThePayerThenTheVoucherThenSubmits() throws Exception {
+    galleryHoldsAPhoto();
     openForm("小蜜电签");
     host.tap("id:mpuCommitBtn");
     assertTrue(host.texts().toString(), host.texts().contains("请输入打款人名称"));
@@ -76,6 +87,15 @@ public class PurchaseJobsTest extends AppHost {
     host.type("id:dkPeopleValueEt", "张三");
     host.tap("id:mpuCommitBtn");
     assertTrue(host.texts().toString(), host.texts().contains("请上传打款凭证"));
+    host.tap("text:我知道了");
+    addVoucher();
+    host.tap("id:mpuCommitBtn");
+    host.settle(1500);
+    host.tap("id:selectSureTv");
+    host.settle(1500);
+    JsonObject order = server.newest("orders");
+    assertEquals("张三", order.get("pay_user_name").getAsString());
+    assertEquals(1, order.getAsJsonArray("credentials").size());
   }
 
   @Test
@@ -162,18 +182,28 @@ public class PurchaseJobsTest extends AppHost {
   }
 
   @Test
-  public void remittanceProofOfABillAsksForThePhoto() {
+  public void remittanceProofOfABillAsksForThePhotoThenIsSubmitted() throws Exception {
+    galleryHoldsAPhoto();
     loginAs("13800000001", "a123456");
     host.tap("text:我的");
     host.settle(1000);
     host.tap("id:cgOrderCl");
     host.settle(1500);
-    tapRow("text:批次号:B0001");
+    host.tap("text:本月待还订单");
+    host.settle(1500);
+    tapRow("text:还款订单号:2");
     scrollToEnd();
     host.tap("text:上传打款凭证");
     host.settle(1500);
     host.type("id:dkPeopleValueEt", "张三");
     host.tap("id:mpuCommitBtn");
     assertTrue(host.texts().toString(), host.texts().contains("请上传打款凭证"));
+    host.tap("text:我知道了");
+    addVoucher();
+    host.tap("id:mpuCommitBtn");
+    host.settle(1500);
+    JsonObject bill = server.stored("bills", "2");
+    assertEquals("3", bill.get("status").getAsString()); // under review
+    assertEquals(1, bill.getAsJsonArray("voucher").size());
   }
 }

@@ -223,7 +223,7 @@ class PurchaseActivity : SunBaseActivity<PurchasePresenter>(), PurchaseContacts.
 
     //上传图片
     fun upload(pathList: List<String>) {
-        UploadManager().onCompressAndUpload(pathList, object : UploadManager.UploadCallBack {
+        UploadManager().apply { setContext(this@PurchaseActivity) }.onCompressAndUpload(pathList, object : UploadManager.UploadCallBack {
             override fun onUploadSuccess(result: UploadBean) {
                 photoAddView.addPhoto(result)
                 dismissDialog()

@@ -143,7 +143,7 @@ class PurchaseRemitActivity : SunBaseActivity<PurchaseRemitPresenter>(),
     }
 
     fun upload(pathList: List<String>) {
-        UploadManager().onCompressAndUpload(pathList, object : UploadManager.UploadCallBack {
+        UploadManager().apply { setContext(this@PurchaseRemitActivity) }.onCompressAndUpload(pathList, object : UploadManager.UploadCallBack {
             override fun onUploadSuccess(result: UploadBean) {
                 // Each successful upload adds one photo and closes the dialog opened before
                 // upload.
