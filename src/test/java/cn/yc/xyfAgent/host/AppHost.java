@@ -1,7 +1,10 @@
 package cn.yc.xyfAgent.host;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
@@ -17,8 +20,10 @@ import cn.renneno.sbaselib.retrofit.HttpDomains;
 import cn.yc.xyfAgent.manager.UserManager;
 import cn.yc.xyfAgent.retrofit.RequestBodyUtils;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -90,14 +95,26 @@ public abstract class AppHost {
   /** The phone's gallery (its media store) holds one photo. */
   protected void galleryHoldsAPhoto() throws IOException {
     Gallery.photo = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photo.jpg");
-    Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-    bitmap.eraseColor(Color.BLUE);
+    int[] pixels = new int[400 * 400]; // a camera's grain: well above the 50 KB an upload asks for
+    java.util.Random grain = new java.util.Random(1);
+    for (int i = 0; i < pixels.length; i++) {
+      pixels[i] = Color.rgb(grain.nextInt(256), grain.nextInt(256), grain.nextInt(256));
+    }
+    Bitmap bitmap = Bitmap.createBitmap(pixels, 400, 400, Bitmap.Config.ARGB_8888);
     try (FileOutputStream out = new FileOutputStream(Gallery.photo)) {
       bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
     ProviderInfo info = new ProviderInfo();
     info.authority = MediaStore.AUTHORITY;
     Robolectric.buildContentProvider(Gallery.class).create(info);
+    Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
+    shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+      try {
+        return new FileInputStream(Gallery.photo);
+      } catch (IOException e) {
+        throw new UncheckedIOException(e);
+      }
+    });
   }
 
   /** In the image picker, taps the gallery's photo, then 确定(1). */

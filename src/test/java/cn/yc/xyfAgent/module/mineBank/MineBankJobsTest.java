@@ -116,6 +116,20 @@ public class MineBankJobsTest extends MineHost {
   }
 
   @Test
+  public void cardPhotoIsReadIntoNumberAndBank() throws Exception {
+    galleryHoldsAPhoto();
+    addCard();
+    host.tap("id:qrCodeIv");
+    host.settle(500);
+    host.tap("text:相册");
+    host.settle(1000);
+    pickThePhoto();
+    host.settle(1500);
+    assertTrue(host.texts().toString(), host.texts().contains("测试工商银行"));
+    assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.matches("\\d{16,19}")));
+  }
+
+  @Test
   public void addAndBindACardWithItsBranchAndSmsCode() {
     addCard();
     host.type("id:bankNumEt", "6222000011112222");

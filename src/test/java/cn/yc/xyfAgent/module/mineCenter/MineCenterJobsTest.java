@@ -31,6 +31,21 @@ public class MineCenterJobsTest extends MineHost {
   }
 
   @Test
+  public void avatarIsPickedCroppedAndSaved() throws Exception {
+    galleryHoldsAPhoto();
+    person("13800000001");
+    host.tap("id:iconRl");
+    host.settle(500);
+    host.tap("text:相册");
+    host.settle(1000);
+    pickThePhoto();
+    host.tap("id:sb_crop_done");
+    host.settle(2000);
+    assertEquals(PersonSetActivity.class, host.current().getClass());
+    assertTrue(server.stored("users", "1").get("avatar").getAsString().startsWith("files/avatar/"));
+  }
+
+  @Test
   public void authenticatedAgentIsToldSo() {
     person("13800000001");
     open("id:authCl");
