@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.login.activity.LoginActivity;
+import cn.yc.xyfAgent.module.homeDeal.activity.RsMonthDealDetailActivity;
 import cn.yc.xyfAgent.module.main.activity.MainActivity;
+import cn.yc.xyfAgent.module.main.activity.MainOnLineActivity;
 import cn.yc.xyfAgent.module.splash.activity.GuideActivity;
 import cn.yc.xyfAgent.module.splash.activity.SplashActivity;
 import org.junit.Test;
 
-/** The start through App, the manifest and the router: splash, agreement, guide, login, main page. */
+/** The start through App, the manifest and the router: splash, agreement, guide, login, main page (the demo account's online one). */
 public class StartPathTest extends AppHost {
 
   @Test
@@ -43,5 +45,13 @@ public class StartPathTest extends AppHost {
     host.tap("text:我知道了");
     host.settle(1500);
     assertEquals(LoginActivity.class, host.current().getClass());
+  }
+
+  @Test
+  public void demoAccountGetsTheOnlineMainPageAndItsGrid() {
+    assertEquals(MainOnLineActivity.class, loginAs("10000000000", "a123456").getClass());
+    host.tap("text:交易统计");
+    host.settle(1500);
+    assertEquals(RsMonthDealDetailActivity.class, host.current().getClass());
   }
 }
