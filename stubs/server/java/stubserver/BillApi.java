@@ -141,7 +141,8 @@ final class BillApi {
 
     /**
      * Tabs: type 0 all, else the bills of tab(b) == type. Sums: repayable_money the total of the bills listed,
-     * repaid_money, ing_money (待还: due now), not_out_money, delay_money (overdue) over all the user's bills.
+     * repaid_money, ing_money (待还: due now), not_out_money, delay_money (overdue) over all the user's bills; the business
+     * list shows delay_money as its 待还, so there it is all that is billed and unpaid.
      * Business collection bills are those with kind "business".
      */
     private static Object bills(Api.Req r, boolean business) {
@@ -164,11 +165,11 @@ final class BillApi {
             x.addProperty("debt", money(left));
             x.addProperty("pay_off", st.equals("1") ? "1" : "0");
             x.addProperty("records_id", s(b, "id"));
-            x.addProperty("repayment_status", tab == 4 ? "2" : st);
+            x.addProperty("repayment_status", tab == 4 ? "已逾期" : BILL_STATUS[(int) d(b, "status")]); // the business list shows it as text
             out.add(x);
         }
         JsonObject sum = obj("repayable_money", money(total), "repaid_money", money(paid), "ing_money", money(ing),
-                "delay_money", money(delay), "not_out_money", money(notOut), "debt", money(ing + delay + notOut));
+                "delay_money", money(business ? ing + delay : delay), "not_out_money", money(notOut), "debt", money(ing + delay + notOut));
         JsonObject o = new JsonObject();
         o.add("sum", sum);
         o.add("data", Store.page(out, r.p("page")));
