@@ -3,15 +3,15 @@ package cn.yc.xyfAgent.module.teamDebt.fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.renneno.sbaselib.base.BaseResponse
 import cn.yc.xyfAgent.base.SunBaseRecycleFragment
-import cn.yc.xyfAgent.module.teamDebt.mvp.DebtRecordPages
-import cn.yc.xyfAgent.module.teamDebt.mvp.DebtRecordPresent
+import cn.yc.xyfAgent.moduleFq.debt.base.BaseFqPagePresenter
+import cn.yc.xyfAgent.moduleFq.debt.base.DebtRecordPages
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * 成员欠款页下方的一类记录（分页）。argument "id" 为成员 id；点一行交给 onRow
+ * 成员的一类记录（分页），成员欠款页下方的与分期的都是。argument "id" 为成员 id；点一行交给 onRow
  */
-abstract class DebtRecordFragment<P : DebtRecordPresent<B, *>, A : BaseQuickAdapter<B, BaseViewHolder>, B> : SunBaseRecycleFragment<P, A, B>() {
+abstract class DebtRecordFragment<P : BaseFqPagePresenter<B, *>, A : BaseQuickAdapter<B, BaseViewHolder>, B> : SunBaseRecycleFragment<P, A, B>() {
 
     protected val memberId: String by lazy { arguments?.getString("id") ?: "" }
 

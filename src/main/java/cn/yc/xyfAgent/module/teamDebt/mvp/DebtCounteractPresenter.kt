@@ -9,6 +9,6 @@ import javax.inject.Inject
 class DebtCounteractPresenter @Inject
 constructor() : DebtCounteractContacts.AbPresent() {
 
-    override fun records(params: Map<String, String>): Observable<BaseResponse<List<TeamCounteractBean>>> =
+    override fun api(params: Map<String, String>): Observable<BaseResponse<List<TeamCounteractBean>>> =
             ApiServiceManager.createApiRequestService().getCounteractRecord(params)
 }

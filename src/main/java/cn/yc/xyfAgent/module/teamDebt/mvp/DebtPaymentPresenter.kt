@@ -9,6 +9,6 @@ import javax.inject.Inject
 class DebtPaymentPresenter @Inject
 constructor() : DebtPaymentContacts.AbPresent() {
 
-    override fun records(params: Map<String, String>): Observable<BaseResponse<List<TeamPaymentBean>>> =
+    override fun api(params: Map<String, String>): Observable<BaseResponse<List<TeamPaymentBean>>> =
             ApiServiceManager.createApiRequestService().getPaymentRecord(params)
 }

@@ -9,6 +9,6 @@ import javax.inject.Inject
 class DebtRePaymentPresenter @Inject
 constructor() : DebtRePaymentContacts.AbPresent() {
 
-    override fun records(params: Map<String, String>): Observable<BaseResponse<List<TeamRePaymentBean>>> =
+    override fun api(params: Map<String, String>): Observable<BaseResponse<List<TeamRePaymentBean>>> =
             ApiServiceManager.createApiRequestService().getRePaymentRecord(params)
 }

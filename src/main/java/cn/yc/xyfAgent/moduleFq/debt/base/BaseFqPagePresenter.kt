@@ -13,11 +13,11 @@ import java.util.HashMap
  * 分期的分页列表（核销记录、贷款记录、还款记录、账单消息）：request 从第 1 页重新取，loadMore 取下一页；
  * 各自的接口由 api 给出
  */
-abstract class BaseFqPagePresenter<T, V : BaseMvp.BaseLoadView<List<T>>> : BaseMvp.RxLoadPresenter<V>() {
+abstract class BaseFqPagePresenter<T, V : BaseMvp.BaseLoadView<List<T>>> : BaseMvp.RxLoadPresenter<V>(), DebtRecordPages {
 
     protected abstract fun api(params: Map<String, String>): Observable<BaseResponse<List<T>>>
 
-    fun request(params: HashMap<String, String>) {
+    override fun request(params: HashMap<String, String>) {
         mPageIndex = 1
         params["page"] = mPageIndex.toString()
         startHttpTask(api(RequestBodyUtils.getInstance().getParams(params)),
@@ -41,7 +41,7 @@ abstract class BaseFqPagePresenter<T, V : BaseMvp.BaseLoadView<List<T>>> : BaseM
                 })
     }
 
-    fun loadMore(params: HashMap<String, String>) {
+    override fun loadMore(params: HashMap<String, String>) {
         params["page"] = mPageIndex.toString()
         startHttpTask(api(RequestBodyUtils.getInstance().getParams(params)),
                 object : ServerResponseCallBack<BaseResponse<List<T>>>() {
@@ -63,4 +63,10 @@ abstract class BaseFqPagePresenter<T, V : BaseMvp.BaseLoadView<List<T>>> : BaseM
                     }
                 })
     }
+}
+
+/** What the record screens call, whatever the record. */
+interface DebtRecordPages {
+    fun request(params: HashMap<String, String>)
+    fun loadMore(params: HashMap<String, String>)
 }
