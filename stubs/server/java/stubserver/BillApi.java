@@ -165,7 +165,7 @@ final class BillApi {
             x.addProperty("debt", money(left));
             x.addProperty("pay_off", st.equals("1") ? "1" : "0");
             x.addProperty("records_id", s(b, "id"));
-            x.addProperty("repayment_status", tab == 4 ? "已逾期" : BILL_STATUS[(int) d(b, "status")]); // the business list shows it as text
+            x.addProperty("repayment_status", tab == 4 ? "已逾期" : s(x, "status_show")); // the business list shows it as text
             out.add(x);
         }
         JsonObject sum = obj("repayable_money", money(total), "repaid_money", money(paid), "ing_money", money(ing),

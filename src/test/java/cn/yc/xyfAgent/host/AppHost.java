@@ -84,11 +84,7 @@ public abstract class AppHost {
 
   /** Taps the list row that holds the first view of this id. */
   protected void tapRow(String id) {
-    View v = host.find(id);
-    while (!v.isClickable()) {
-      v = (View) v.getParent();
-    }
-    v.performClick();
+    host.tap(id);
     host.settle(1500);
   }
 
