@@ -2,7 +2,9 @@ package cn.yc.xyfAgent;
 
 import android.content.Intent;
 import cn.renneno.sbaselib.retrofit.HttpDomains;
+import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.host.Host;
+import com.zhihu.matisse.ui.MatisseActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -23,6 +25,7 @@ import stubserver.StubServer;
  *   tap id:NAME | tap text:TEXT | type id:NAME TEXT | back | wait MS      (# starts a comment)
  *   search id:NAME (the keyboard's search key) | link TEXT (a link inside a sentence)
  *   code id:NAME PHONE (types the last SMS code the stand-in sent to PHONE)
+ *   photo (takes a picture into the album; in the album picker, chooses it and confirms)
  * After the start and after each step it prints the current activity and the visible texts, and
  * saves target/screens/NN.png; an intent the app sends to another app (a browser) is printed too.
  */
@@ -57,6 +60,7 @@ public class AppStart {
           case "search": host.search(rest); break;
           case "link": host.tapLink(rest); break;
           case "code": host.type(w[1], server.lastSmsCode(w[2])); break;
+          case "photo": photo(host); break;
           case "back": host.back(); break;
           case "wait": host.settle(Long.parseLong(w[1])); break;
           default: throw new IllegalArgumentException("unknown step: " + step);
@@ -66,6 +70,15 @@ public class AppStart {
       }
     } finally {
       server.stop();
+    }
+  }
+
+  /** A person takes a picture: the album holds it; in the album picker, it is chosen and confirmed. */
+  private static void photo(Host host) throws Exception {
+    if (host.current() instanceof MatisseActivity) {
+      AppHost.pickThePhoto(host);
+    } else {
+      AppHost.galleryHoldsAPhoto();
     }
   }
 

@@ -89,7 +89,7 @@ public abstract class AppHost {
   }
 
   /** The phone's gallery (its media store) holds one photo. */
-  protected void galleryHoldsAPhoto() throws IOException {
+  public static void galleryHoldsAPhoto() throws IOException {
     Gallery.photo = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photo.jpg");
     int[] pixels = new int[400 * 400]; // a camera's grain: well above the 50 KB an upload asks for
     java.util.Random grain = new java.util.Random(1);
@@ -114,7 +114,7 @@ public abstract class AppHost {
   }
 
   /** In the image picker, taps the gallery's photo, then 确定(1). */
-  protected void pickThePhoto() {
+  public static void pickThePhoto(Host host) {
     host.settle(500);
     ViewGroup root = (ViewGroup) ((ViewGroup) host.current().findViewById(android.R.id.content)).getChildAt(0);
     ((GridView) ((ViewGroup) root.getChildAt(1)).getChildAt(0)).performItemClick(null, 0, 0);

@@ -304,12 +304,19 @@ public final class Host {
     }
   }
 
-  /** Draws every window, bottom first, into one PNG of 480x800. */
+  /**
+   * Draws every window, bottom first, into one PNG: the screen's own width and 800 px of height (more
+   * than the screen shows), zoomed to 480 px wide. At another width the views would change size under
+   * the app (a chart's zoomed view port, set in px from its width, would show another part).
+   */
   public void screenshot(File file) throws IOException {
-    Bitmap bmp = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+    int width = app.getResources().getDisplayMetrics().widthPixels;
+    float zoom = 480f / width;
+    Bitmap bmp = Bitmap.createBitmap(480, Math.round(800 * zoom), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bmp);
+    canvas.scale(zoom, zoom);
     for (View r : roots()) {
-      r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+      r.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
           View.MeasureSpec.makeMeasureSpec(800, r == decor() ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
       r.layout(0, 0, r.getMeasuredWidth(), r.getMeasuredHeight());
       int save = canvas.save();

@@ -53,6 +53,7 @@ public class SignJobsTest extends AppHost {
     host.tap("id:nextBtn");
     host.settle(1500);
     assertEquals("中关村大街2号", server.stored("users", "2").get("sign_address").getAsString());
+    assertEquals(SignListActivity.class, host.current().getClass());
   }
 
   @Test
@@ -68,6 +69,7 @@ public class SignJobsTest extends AppHost {
     host.tap("id:nextBtn");
     host.settle(1500);
     assertEquals("6222000000005678", server.stored("users", "2").get("sign_card_no").getAsString());
+    assertEquals(SignListActivity.class, host.current().getClass());
   }
 
   @Test

@@ -123,7 +123,7 @@ public class MineBankJobsTest extends MineHost {
     host.settle(500);
     host.tap("text:相册");
     host.settle(1000);
-    pickThePhoto();
+    pickThePhoto(host);
     host.settle(1500);
     assertTrue(host.texts().toString(), host.texts().contains("测试工商银行"));
     assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.matches("\\d{16,19}")));

@@ -38,7 +38,7 @@ public class MineCenterJobsTest extends MineHost {
     host.settle(500);
     host.tap("text:相册");
     host.settle(1000);
-    pickThePhoto();
+    pickThePhoto(host);
     host.tap("id:sb_crop_done");
     host.settle(2000);
     assertEquals(PersonSetActivity.class, host.current().getClass());

@@ -74,7 +74,7 @@ public class PurchaseJobsTest extends AppHost {
     host.settle(500);
     host.tap("text:相册");
     host.settle(1000);
-    pickThePhoto();
+    pickThePhoto(host);
   }
 
   @Test

@@ -105,7 +105,6 @@ class ReportQyActivity : SunBaseActivity<ReportPresenter>(), ReportContacts.IVie
             map["template_id"] = emptySetValue
             mPresenter?.getSignUrl(map)
         } else {
-            if (cn.renneno.sbaselib.utils.Utils.isFastClick()) return
             RouterUtils.getInstance().launchSignList()
             finish()
         }

@@ -257,11 +257,8 @@ class ReportSelfActivity : SunBaseActivity<ReportPresenter>(), ReportContacts.IV
             map["template_id"] = Utils.isEmptySetValue(signBean.template_id)
             mPresenter?.getSignUrl(map)
         } else {
-            // Stops a repeated callback from opening the sign list twice.
-            if (!cn.renneno.sbaselib.utils.Utils.isFastClick()) {
-                RouterUtils.getInstance().launchSignList()
-                finish()
-            }
+            RouterUtils.getInstance().launchSignList()
+            finish()
         }
 
     }
