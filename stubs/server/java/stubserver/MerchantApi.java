@@ -244,12 +244,17 @@ final class MerchantApi {
         return null;
     }
 
+    /** A salesman's merchants: those of the organisation that he signed up. */
+    static List<JsonObject> ofSalesman(Store st, String sid, String org) {
+        return st.all("merchants", m -> s(m, "salesman_id").equals(sid) && s(m, "owner_id").equals(org));
+    }
+
     private static Object salesmanMerchants(Api.Req r) {
         String sid = r.p("salesman_id").isEmpty() ? r.uid() : r.p("salesman_id");
         String name = r.p("merchant_name");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : r.st.all("merchants", m -> s(m, "salesman_id").equals(sid) && s(m, "owner_id").equals(org(r.user))
-                && (name.isEmpty() || s(m, "nickname").contains(name) || s(terminalOf(r.st, m), "sn").contains(name)))) {
+        for (JsonObject m : ofSalesman(r.st, sid, org(r.user))) {
+            if (!name.isEmpty() && !s(m, "nickname").contains(name) && !s(terminalOf(r.st, m), "sn").contains(name)) continue;
             JsonObject t = terminalOf(r.st, m);
             JsonObject o = obj("id", s(m, "id"), "merchant_id", s(m, "id"), "name", s(m, "nickname"), "avatar", "", "brand", s(r.st.byId("brands", s(t, "brand_id")), "name"),
                     "product", s(m, "merchant_type_name"));

@@ -12,7 +12,6 @@ import java.util.List;
 
 import static stubserver.HomeApi.scope;
 import static stubserver.HomeApi.sum;
-import static stubserver.HomeApi.tx;
 import static stubserver.Store.d;
 import static stubserver.Store.money;
 import static stubserver.Store.obj;
@@ -26,7 +25,7 @@ final class StatsApi {
         a.on("transactionStatistic/getMonthSum", r -> Store.page(periods(r, months(12)), r.p("page")));
         a.on("transactionStatistic/getDaySum", StatsApi::daySum);
         a.on("transactionStatistic/getMonthInfo", StatsApi::monthInfo);
-        a.on("platformAward/getMonthAwardList", StatsApi::monthInfo);
+        a.on("platformAward/getMonthAwardList", StatsApi::monthAwards);
         a.on("transactionStatistic/getDayTransactionInfo", StatsApi::dayInfo);
         a.on("platformAward/getDayAwardList", StatsApi::dayAwards);
         a.on("transaction/detail", StatsApi::txDetail);
@@ -60,24 +59,39 @@ final class StatsApi {
         return l;
     }
 
+    /** My reward records in the period: what the platform paid into my reward account (balance type 2). */
+    static List<JsonObject> rewards(Api.Req r, String prefix) {
+        return r.st.all("wallet_log", w -> s(w, "user_id").equals(r.uid()) && s(w, "balance_type").equals("2")
+                && s(w, "kind").equals("income") && s(w, "create_time").startsWith(prefix));
+    }
+
     static double awards(Api.Req r, String prefix) {
-        return sum(r.st.all("wallet_log", w -> s(w, "user_id").equals(r.uid()) && s(w, "balance_type").equals("2")
-                && s(w, "kind").equals("income") && s(w, "create_time").startsWith(prefix)), "money");
+        return sum(rewards(r, prefix), "money");
+    }
+
+    /** A period's title: 2024年05月 for a month, 05月17日 for a day. */
+    static String title(String prefix) {
+        return prefix.length() == 7 ? prefix.substring(0, 4) + "年" + prefix.substring(5) + "月" : prefix.substring(5).replace('-', '月') + "日";
     }
 
     static JsonObject period(Api.Req r, String prefix) {
         return period(r, scope(r.st, r.user), prefix);
     }
 
-    /** One period's totals over the transactions of these users. */
+    /** One period's totals over the transactions of these users (of the brands in the request's filter). */
     static JsonObject period(Api.Req r, List<String> users, String prefix) {
-        List<JsonObject> t = tx(r.st, users, prefix);
-        List<JsonObject> own = tx(r.st, Collections.singletonList(r.uid()), prefix);
-        String title = prefix.length() == 7 ? prefix.substring(0, 4) + "年" + prefix.substring(5) + "月" : prefix.substring(5).replace('-', '月') + "日";
-        return obj("title", title, "date", prefix, "transaction_number", String.valueOf(t.size()), "transaction_money", money(sum(t, "money")),
+        List<JsonObject> t = txOf(r, users, prefix);
+        List<JsonObject> own = txOf(r, Collections.singletonList(r.uid()), prefix);
+        return obj("title", title(prefix), "date", prefix, "transaction_number", String.valueOf(t.size()), "transaction_money", money(sum(t, "money")),
                 "transaction", money(sum(t, "money")), "transaction_profit", money(sum(own, "profit")), "platform_award", money(awards(r, prefix)),
-                "award_money", money(awards(r, prefix)), "award_number", String.valueOf(r.st.all("wallet_log", w -> s(w, "user_id").equals(r.uid())
-                        && s(w, "balance_type").equals("2") && s(w, "create_time").startsWith(prefix)).size()));
+                "award_money", money(awards(r, prefix)), "award_number", String.valueOf(rewards(r, prefix).size()));
+    }
+
+    /** One period's platform rewards, as the 平台奖励 pages read them: 金额 award_money, 笔数 award_number, 收益 platform_award. */
+    static JsonObject awardPeriod(Api.Req r, String prefix) {
+        List<JsonObject> w = rewards(r, prefix);
+        return obj("title", title(prefix), "date", prefix, "award_money", money(sum(w, "money")), "award_number", String.valueOf(w.size()),
+                "platform_award", money(sum(w, "money")));
     }
 
     static List<JsonObject> periods(Api.Req r, List<String> prefixes) {
@@ -103,10 +117,23 @@ final class StatsApi {
         return o;
     }
 
-    static JsonObject txRow(Store st, JsonObject t) {
+    /** The month's platform rewards (我的收益 → 平台奖励): the month's total and each day's, from my reward records. */
+    private static Object monthAwards(Api.Req r) {
+        String month = r.p("date").length() >= 7 ? r.p("date").substring(0, 7) : HomeApi.month();
+        List<JsonObject> l = new ArrayList<>();
+        for (String day : days(month)) l.add(awardPeriod(r, day));
+        JsonObject o = new JsonObject();
+        o.add("month", awardPeriod(r, month));
+        o.add("day_list", Store.page(l, r.p("page")));
+        return o;
+    }
+
+    /** A transaction as a row; its profit is what the viewer earned from it (a member's own transaction earns the viewer nothing). */
+    static JsonObject txRow(Store st, JsonObject t, String viewer) {
         JsonObject b = st.byId("brands", s(t, "brand_id"));
+        String profit = s(t, "user_id").equals(viewer) ? s(t, "profit") : money(0);
         return obj("id", s(t, "id"), "sn", s(t, "sn"), "terminal_sn", s(t, "sn"), "brand_name", s(b, "name"), "icon", s(b, "logo"),
-                "money", s(t, "money"), "profit", s(t, "profit"), "transaction_money", s(t, "money"), "transaction_profit", s(t, "profit"),
+                "money", s(t, "money"), "profit", profit, "transaction_money", s(t, "money"), "transaction_profit", profit,
                 "time", s(t, "create_time"), "transaction_time", s(t, "create_time"), "date", s(t, "create_time").substring(0, 10),
                 "title", s(st.byId("merchants", s(t, "merchant_id")), "nickname"));
     }
@@ -114,7 +141,7 @@ final class StatsApi {
     private static Object dayInfo(Api.Req r) {
         String day = r.p("date").length() >= 10 ? r.p("date").substring(0, 10) : HomeApi.today();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject t : tx(r.st, scope(r.st, r.user), day)) rows.add(txRow(r.st, t));
+        for (JsonObject t : txOf(r, scope(r.st, r.user), day)) rows.add(txRow(r.st, t, r.uid()));
         rows.sort((x, y) -> s(y, "time").compareTo(s(x, "time")));
         JsonObject o = new JsonObject();
         o.add("day_info", period(r, day));
@@ -126,10 +153,10 @@ final class StatsApi {
         String day = r.p("date").length() >= 10 ? r.p("date").substring(0, 10) : HomeApi.today();
         List<JsonObject> rows = new ArrayList<>();
         int i = 0;
-        for (JsonObject w : r.st.all("wallet_log", w -> s(w, "user_id").equals(r.uid()) && s(w, "balance_type").equals("2") && s(w, "create_time").startsWith(day)))
+        for (JsonObject w : rewards(r, day))
             rows.add(obj("id", String.valueOf(++i), "title", s(w, "type_name"), "money", s(w, "money"), "award_money", s(w, "money"), "time", s(w, "create_time")));
         JsonObject o = new JsonObject();
-        o.add("day_info", period(r, day));
+        o.add("day_info", awardPeriod(r, day));
         o.add("list", Store.page(rows, r.p("page")));
         return o;
     }
@@ -157,14 +184,14 @@ final class StatsApi {
 
     /** The rows of one transaction's detail. */
     static String[][] txRows(Store st, JsonObject t) {
-        JsonObject x = txRow(st, t);
+        JsonObject x = txRow(st, t, s(t, "user_id"));
         return new String[][]{{"商户", s(x, "title")}, {"品牌", s(x, "brand_name")}, {"终端SN", s(t, "sn")},
                 {"交易金额", s(t, "money")}, {"分润", s(t, "profit")}, {"交易时间", s(t, "create_time")}};
     }
 
     private static Object awardDetail(Api.Req r) {
         String day = r.p("date").length() >= 10 ? r.p("date").substring(0, 10) : HomeApi.today();
-        List<JsonObject> l = r.st.all("wallet_log", w -> s(w, "user_id").equals(r.uid()) && s(w, "balance_type").equals("2") && s(w, "create_time").startsWith(day));
+        List<JsonObject> l = rewards(r, day);
         int i = (int) Store.num(r.need("id", "缺少奖励")) - 1;
         if (i < 0 || i >= l.size()) throw Api.fail("奖励不存在");
         JsonObject w = l.get(i);
@@ -229,12 +256,23 @@ final class StatsApi {
         return f.has("brand_id") ? java.util.Arrays.asList(s(f, "brand_id").split(",")) : null;
     }
 
-    /** Transactions of these users in the period, of the brands in the request's filter. */
+    /** Transactions of these users in the period, of the brands in the request's filter; for a salesman, those of his merchants. */
     static List<JsonObject> txOf(Api.Req r, List<String> users, String prefix) {
         List<String> b = brands(r);
         List<JsonObject> l = HomeApi.tx(r.st, users, prefix);
         if (b != null) l.removeIf(t -> !b.contains(s(t, "brand_id")));
+        if (s(r.user, "login_type").equals("2")) {
+            List<String> mine = new ArrayList<>();
+            for (JsonObject m : MerchantApi.ofSalesman(r.st, r.uid(), MerchantApi.org(r.user))) mine.add(s(m, "id"));
+            l.removeIf(t -> !mine.contains(s(t, "merchant_id")));
+        }
         return l;
+    }
+
+    /** Terminals of these users, of the brands in the request's filter. */
+    static int terminals(Api.Req r, List<String> users) {
+        List<String> b = brands(r);
+        return r.st.all("terminals", t -> users.contains(s(t, "owner_id")) && (b == null || b.contains(s(t, "brand_id")))).size();
     }
 
     private static Object terminalTop(Api.Req r) {
@@ -245,9 +283,9 @@ final class StatsApi {
             int mine = activations(r, me, m), all = activations(r, team, m);
             list.add(obj("index", String.valueOf(i++), "date", m, "my_active", String.valueOf(mine), "team_active", String.valueOf(all - mine),
                     "sum_active", String.valueOf(all), "sum_active_all", String.valueOf(activations(r, team, "")),
-                    "sum_number", String.valueOf(r.st.all("terminals", t -> team.contains(s(t, "owner_id"))).size())));
+                    "sum_number", String.valueOf(terminals(r, team))));
         }
-        JsonObject o = obj("title", "终端激活", "sum_number", String.valueOf(r.st.all("terminals", t -> team.contains(s(t, "owner_id"))).size()),
+        JsonObject o = obj("title", "终端激活", "sum_number", String.valueOf(terminals(r, team)),
                 "sum_active", String.valueOf(activations(r, team, "")));
         o.add("list", list);
         return o;

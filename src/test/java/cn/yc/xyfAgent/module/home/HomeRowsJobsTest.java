@@ -9,6 +9,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.activityCenter.activity.AcListActivity;
 import cn.yc.xyfAgent.module.appreciation.activity.AppreciationActivity;
+import cn.yc.xyfAgent.module.homeDeal.activity.RsMonthDealDetailActivity;
 import cn.yc.xyfAgent.module.mine.activity.CgHkDetailDetailActivity;
 import cn.yc.xyfAgent.module.mineMsg.activity.MsgJsActivity;
 import cn.yc.xyfAgent.module.purchase.activity.PurchasesBrandActivity;
@@ -58,6 +59,12 @@ public class HomeRowsJobsTest extends AppHost {
     int day = t.indexOf("今日交易额(万元)");
     assertEquals(t.toString(), "0.5030", t.get(day + 1));
     assertEquals(t.toString(), "12.15", t.get(day + 2));
+    // its day detail: each row's 收益 is what 张三 earned from it (李四's 2600.00 nothing), 12.15 in all
+    host.tap("text:今日交易额(万元)");
+    host.settle(1500);
+    String rows = host.texts().toString();
+    assertTrue(rows, rows.contains("5030.00, 金额(元), 4, 笔数, 12.15, 收益(元)") && rows.contains("880.00, 4.40")
+        && rows.contains("350.00, 1.75") && rows.contains("1200.00, 6.00") && rows.contains("2600.00, 0.00"));
   }
 
   @Test
@@ -77,6 +84,31 @@ public class HomeRowsJobsTest extends AppHost {
     host.settle(1500);
     String screen = host.current().getClass().getSimpleName();
     assertTrue(screen, screen.equals("RsMonthDealDetailActivity") || screen.equals("RsDayDealDetailActivity"));
+    host.back();
+    host.settle(1000);
+    // the icon 交易统计 opens this month's deals; the brand filter keeps 小蜜电签's: today's 880.00 and,
+    // if still this month, 420.00 six days ago
+    host.tap("text:交易统计");
+    host.settle(1500);
+    assertEquals(RsMonthDealDetailActivity.class, host.current().getClass());
+    host.tap("id:sbRightIv");
+    host.settle(1500);
+    host.tap("text:小蜜电签");
+    host.tap("text:确定");
+    host.settle(2000);
+    String texts = host.texts().toString();
+    assertTrue(texts, texts.contains("1 笔, 880.00, 4.40") && !texts.contains("5030.00")
+        && texts.contains(java.time.LocalDate.now().getDayOfMonth() > 6 ? "1300.00, 金额(元), 2, 笔数, 6.50" : "880.00, 金额(元), 1, 笔数, 4.40"));
+    host.back();
+    host.settle(1000);
+    // 我的收益 → 平台奖励: the month's reward records, the 300.00 activation reward of five days ago
+    host.tap("text:我的收益");
+    host.settle(1500);
+    host.tap("text:平台奖励");
+    host.settle(1500);
+    texts = host.texts().toString();
+    assertTrue(texts, texts.contains(java.time.LocalDate.now().getDayOfMonth() > 5
+        ? "300.00, 金额(元), 1, 笔数, 300.00, 收益(元)" : "0.00, 金额(元), 0, 笔数, 0.00, 收益(元)"));
   }
 
   @Test

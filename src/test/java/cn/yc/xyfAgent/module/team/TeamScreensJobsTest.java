@@ -129,5 +129,9 @@ public class TeamScreensJobsTest extends AppHost {
     host.settle(2000);
     String texts = host.texts().toString();
     assertTrue(texts, texts.contains("品牌占比  小蜜电签 100%") && !texts.contains("星云POS"));
+    // the terminals of the brand: XM0000000001-3 (赵家超市's activated) and 李四's XM0000000004
+    host.tap("text:终端");
+    host.settle(1500);
+    assertTrue(host.texts().toString(), host.texts().contains("终端总数 4 台，已激活 1 台"));
   }
 }
