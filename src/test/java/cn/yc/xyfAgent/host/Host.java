@@ -280,6 +280,11 @@ public final class Host {
     return v;
   }
 
+  /** The text of the title bar (the ComTitle's title) shown on the current screen. */
+  public String title() {
+    return ((TextView) find("id:sbTitleTv")).getText().toString();
+  }
+
   /** The texts shown in every window, top window last. */
   public List<String> texts() {
     List<String> out = new ArrayList<>();

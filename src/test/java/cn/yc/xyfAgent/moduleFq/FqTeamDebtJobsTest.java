@@ -1,6 +1,7 @@
 package cn.yc.xyfAgent.moduleFq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.yc.xyfAgent.host.AppHost;
@@ -102,6 +103,11 @@ public class FqTeamDebtJobsTest extends AppHost {
     host.settle(1500);
     assertEquals(FqPaymentRecordDetailActivity.class, host.current().getClass());
     assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("600.00元", "4期", "第1/6期", "已还清")));
+    // Each label names its value: the loan's amount, its periods; the order views carry their own names.
+    String shown = host.texts().toString();
+    assertTrue(shown, shown.contains("贷款金额, 600.00元, 总期数, 6期, 剩余期数, 4期"));
+    assertTrue(shown, shown.contains("划拨订单号\nTR"));
+    assertFalse(shown, shown.contains("还款单号") || shown.contains("还款金额"));
   }
 
   @Test

@@ -36,6 +36,7 @@ public class SalesmanTeamJobsTest extends AppHost {
     host.tap("id:personRootCl");
     host.settle(1000);
     assertEquals(AuthYwyActivity.class, host.current().getClass());
+    assertEquals("实名认证", host.title());
   }
 
   @Test

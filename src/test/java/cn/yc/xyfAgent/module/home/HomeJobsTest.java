@@ -58,6 +58,7 @@ public class HomeJobsTest extends AppHost {
   @Test
   public void qrRowOpensMyInvitationCode() {
     opens("id:viewBg", QrCodeActivity.class);
+    assertEquals("邀请代理", host.title()); // the recruit code keeps its own title
   }
 
   @Test

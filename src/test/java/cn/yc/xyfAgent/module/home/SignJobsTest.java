@@ -3,6 +3,7 @@ package cn.yc.xyfAgent.module.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.home.activity.ReportQyActivity;
 import cn.yc.xyfAgent.module.home.activity.ReportSelfActivity;
@@ -44,6 +45,8 @@ public class SignJobsTest extends AppHost {
     signFromThePrompt();
     assertEquals(ReportSelfActivity.class, host.current().getClass());
     assertTrue(host.texts().toString(), host.texts().contains("入驻报备"));
+    assertTrue(host.texts().toString(), host.texts().contains("详细地址"));
+    assertEquals("请输入详细地址", ((EditText) host.find("id:bankBranchValueTv")).getHint().toString());
     host.tap("id:nextBtn");
     told("请选择省市区");
     host.tap("id:bank3Cl");

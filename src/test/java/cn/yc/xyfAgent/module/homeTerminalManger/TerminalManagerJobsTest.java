@@ -48,6 +48,7 @@ public class TerminalManagerJobsTest extends AppHost {
     tapRow("id:transRecordNameTv");
     host.tap("id:refuseTv");
     host.settle(1000);
+    assertEquals("拒绝划拨", host.title());
     host.type("id:refuseEt", "型号不对");
     host.tap("id:commitBt");
     host.settle(1500);

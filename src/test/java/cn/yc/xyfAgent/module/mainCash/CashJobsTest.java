@@ -20,6 +20,7 @@ public class CashJobsTest extends AppHost {
     host.tap("id:walletCashTv");
     host.settle(1500);
     assertEquals(host.texts().toString(), CashActivity.class, host.current().getClass());
+    assertEquals("提现", host.title());
   }
 
   @Test
@@ -31,6 +32,11 @@ public class CashJobsTest extends AppHost {
     host.tap("id:cashDialogSureTv");
     host.settle(1500);
     assertEquals(host.texts().toString(), CashDetailActivity.class, host.current().getClass());
+    assertEquals("提现详情", host.title());
+    // The seeded rules: a 6% tax (its rate is the label) and a fixed service fee of 2.00 (the layout's label).
+    String shown = host.texts().toString();
+    assertTrue(shown, shown.contains("代扣税点：6.00%, ¥6.00"));
+    assertTrue(shown, shown.contains("提现服务费, ¥2.00"));
   }
 
   @Test

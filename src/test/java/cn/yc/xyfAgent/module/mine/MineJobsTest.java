@@ -49,8 +49,8 @@ public class MineJobsTest extends MineHost {
   @Test
   public void eachEntryOpensItsScreen() {
     mine();
-    Object[][] entries = {{"id:userCl", PersonSetActivity.class}, {"id:qcTv", QrCodeActivity.class},
-        {"id:accountYueView", AccountNewActivity.class}, {"id:cgOrderCl", CgOrderHkActivity.class},
+    Object[][] entries = {{"id:userCl", PersonSetActivity.class}, {"id:qcTv", QrCodeActivity.class, "我的二维码"},
+        {"id:accountYueView", AccountNewActivity.class, "我的钱包"}, {"id:cgOrderCl", CgOrderHkActivity.class},
         {"id:byAccountView", ByAccountActivity.class}, {"id:cbTv", MineBrandActivity.class},
         {"id:awardTv", MineBrandActivity.class}, {"id:mineMsgCl", MsgNewActivity.class},
         {"id:serviceView", ServiceActivity.class}, {"id:mineWechatAuthCl", WechatAuthActivity.class},
@@ -58,6 +58,9 @@ public class MineJobsTest extends MineHost {
     for (Object[] e : entries) {
       open((String) e[0]);
       assertEquals((String) e[0], e[1], host.current().getClass());
+      if (e.length > 2) {
+        assertEquals((String) e[0], e[2], host.title());
+      }
       host.back();
       host.settle(500);
     }
@@ -149,6 +152,7 @@ public class MineJobsTest extends MineHost {
     open("id:awardTv");
     open("text:星云POS");
     assertEquals(MyPlatformActivity.class, host.current().getClass());
+    assertEquals("我的奖励", host.title());
     assertTrue(host.texts().toString(), host.texts().contains("交易达标奖励"));
   }
 

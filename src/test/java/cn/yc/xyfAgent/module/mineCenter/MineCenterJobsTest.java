@@ -84,6 +84,7 @@ public class MineCenterJobsTest extends MineHost {
     open("id:userCl");
     open("id:authCl");
     assertEquals(AuthActivity.class, host.current().getClass());
+    assertEquals("实名认证", host.title());
     authenticate("钱五", "110101199505050055");
     JsonObject u = server.stored("users", "5");
     assertEquals(1, u.get("auth_status").getAsInt());
@@ -95,6 +96,7 @@ public class MineCenterJobsTest extends MineHost {
     mine("13800000003");
     open("id:personRootCl");
     assertEquals(AuthYwyActivity.class, host.current().getClass());
+    assertEquals("实名认证", host.title());
     authenticate("王五", "110101199606060066");
     assertEquals(1, server.stored("users", "3").get("auth_status").getAsInt());
   }

@@ -91,6 +91,7 @@ public class PurchaseJobsTest extends AppHost {
     addVoucher();
     host.tap("id:mpuCommitBtn");
     host.settle(1500);
+    assertEquals("确认订单", host.title());
     host.tap("id:selectSureTv");
     host.settle(1500);
     JsonObject order = server.newest("orders");
@@ -195,6 +196,7 @@ public class PurchaseJobsTest extends AppHost {
     scrollToEnd();
     host.tap("text:上传打款凭证");
     host.settle(1500);
+    assertEquals("上传打款凭证", host.title());
     host.type("id:dkPeopleValueEt", "张三");
     host.tap("id:mpuCommitBtn");
     assertTrue(host.texts().toString(), host.texts().contains("请上传打款凭证"));

@@ -90,6 +90,7 @@ public class MerchantJobsTest extends AppHost {
     host.tap("id:hbTv");
     host.settle(1500);
     assertEquals(MemHbActivity.class, host.current().getClass());
+    assertEquals("换绑", host.title());
     host.back();
     host.settle(1000);
     host.tap("id:hbRecordTv");
