@@ -137,6 +137,7 @@ final class AccountApi {
         String password = r.need("password", "请输入密码");
         if (!password.equals(r.p("confirm_password"))) throw Api.fail("两次密码不一致");
         u.addProperty("password", password);
+        if (s(u, "id").equals(r.uid())) return null;   // changed while logged in: the changer's session goes on
         String live = r.st.liveToken.remove(s(u, "id"));
         if (live != null) r.st.tokens.remove(live);
         return null;

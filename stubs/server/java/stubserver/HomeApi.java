@@ -229,7 +229,7 @@ final class HomeApi {
             double bill = FqApi.current(st, uid, null);
             if (s(st.byId("users", uid), "is_fq").equals("1") && bill > 0) {
                 JsonArray bills = new JsonArray();
-                bills.add(obj("id", s(loans.get(0), "id"), "repayment_day", String.valueOf(LocalDate.parse(s(loans.get(0), "loan_date")).getDayOfMonth()),
+                bills.add(obj("id", s(loans.get(0), "id"), "repayment_day", FqApi.REPAYMENT_DAY,
                         "date", month(), "debt_money", money(bill)));
                 JsonObject billCard = obj("type", 3, "title", "账单提醒");
                 billCard.add("list", bills);

@@ -88,7 +88,7 @@ final class PurchaseApi {
         JsonObject b = r.st.byId("brands", brandId);
         JsonObject o = obj("brand_id", brandId, "name", s(b, "name"), "product_name", s(b, "name"), "brand_name", s(b, "name"),
                 "logo_url", s(b, "logo"), "is_stages", s(p, "is_stages"), "procurement_model", modeName("1".equals(s(p, "is_stages")) ? "2" : "1"),
-                "is_support_procurement", "1");
+                "is_support_procurement", "1", "distribution_method", s(p, "distribution_method"));
         o.add("banner", new JsonArray());
         JsonArray all = new JsonArray(), stages = new JsonArray();
         for (JsonElement e : p.getAsJsonArray("versions")) {
@@ -115,7 +115,7 @@ final class PurchaseApi {
         o.addProperty("default_min_num", s(v, "min_num"));
         o.addProperty("default_max_num", s(v, "max_num"));
         if (prev != null) {
-            for (String k : new String[]{"consignor_name", "pay_user_name", "procurement_num", "remark", "reason"}) o.addProperty(k, s(prev, k));
+            for (String k : new String[]{"consignor_name", "pay_user_name", "procurement_num", "remark", "reason", "distribution_method"}) o.addProperty(k, s(prev, k));
             JsonArray cred = new JsonArray();
             for (String c : Store.strs(prev.get("credentials"))) cred.add(obj("file_path", c, "file_url", r.abs(c)));
             o.add("credentials", cred);
@@ -128,7 +128,8 @@ final class PurchaseApi {
     private static Object apply(Api.Req r, JsonObject prev) {
         if (prev != null && !s(prev, "status").equals("2")) throw Api.fail("只有已驳回的订单可以重新提交");
         String brandId = r.need("brand_id", "请选择品牌");
-        JsonObject v = version(product(r.st, brandId), r.need("version_id", "请选择型号"));
+        JsonObject p = product(r.st, brandId);
+        JsonObject v = version(p, r.need("version_id", "请选择型号"));
         int num = (int) Store.num(r.need("procurement_num", "请输入采购数量"));
         if (num < d(v, "min_num") || num > d(v, "max_num")) throw Api.fail("采购数量需在" + s(v, "min_num") + "-" + s(v, "max_num") + "台之间");
         boolean stages = "2".equals(r.p("order_type"));
@@ -144,7 +145,7 @@ final class PurchaseApi {
                 "service_price", s(price, "service_price"), "first_terminal_price", s(price, "first_terminal_price"),
                 "first_service_price", s(price, "first_service_price"), "money", money(pay), "status", "1", "send_status", "0",
                 "user_address_id", addr, "consignor_name", r.p("consignor_name"), "pay_user_name", r.p("pay_user_name"),
-                "remark", r.p("remark"), "reason", "", "operation_time", Store.now());
+                "remark", r.p("remark"), "reason", "", "operation_time", Store.now(), "distribution_method", s(p, "distribution_method"));
         for (String k : n.keySet()) o.add(k, n.get(k));
         JsonArray cred = new JsonArray();
         for (String c : r.p("credentials").split(",")) if (!c.trim().isEmpty()) cred.add(c.trim());

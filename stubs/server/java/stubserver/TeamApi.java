@@ -121,7 +121,7 @@ final class TeamApi {
         String cond = r.p("condition");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject u : r.st.all("users", u -> s(u, "parent_id").equals(r.uid()) && s(u, "login_type").equals("1") && d(u, "auth_status") == 1
-                && (cond.isEmpty() || s(u, "real_name").contains(cond) || s(u, "phone").contains(cond)))) out.add(memberBean(r.st, u));
+                && (cond.isEmpty() || s(u, "real_name").contains(cond) || s(u, "nickname").contains(cond) || s(u, "other_nickname").contains(cond) || s(u, "phone").contains(cond)))) out.add(memberBean(r.st, u));
         return Store.page(out, r.p("page"));
     }
 

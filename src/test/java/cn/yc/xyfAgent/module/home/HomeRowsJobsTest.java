@@ -121,11 +121,11 @@ public class HomeRowsJobsTest extends AppHost {
 
   @Test
   public void overdueBillNoticeOpensTheOrderToPay() {
-    server.stored("bills", "2").addProperty("repayable_time", "2000-01-01");
-    home("13800000001");
+    home("13800000007"); // its instalment purchase owes a period past due
     assertTrue(host.texts().toString(), host.texts().contains("您有逾期未还的采购账单，请尽快还款"));
     host.tap("text:点击查看详情");
     host.settle(1500);
     assertEquals(CgHkDetailDetailActivity.class, host.current().getClass());
+    assertTrue(host.texts().toString(), host.texts().containsAll(List.of("PO0000000003", "2/3", "620.00", "待还款")));
   }
 }

@@ -9,16 +9,21 @@ import cn.yc.xyfAgent.module.home.activity.ReportSelfActivity;
 import cn.yc.xyfAgent.module.home.activity.SignListActivity;
 import cn.yc.xyfAgent.module.mineBank.activity.BankActivity;
 import cn.yc.xyfAgent.module.webview.activity.AgreeWebActivity;
+import java.util.List;
 import org.junit.Test;
 
 /**
- * The sign prompt of agent 13800000002 (two contracts unsigned, nothing reported yet) and the screens
- * it leads to (H15-H18).
+ * The sign prompt of agent 13800000002 (two contracts unsigned, nothing reported yet), and of the company
+ * agent 13800000020, and the screens it leads to (H15-H18).
  */
 public class SignJobsTest extends AppHost {
 
   private void signFromThePrompt() {
-    loginAs("13800000002", "a123456");
+    signFromThePrompt("13800000002");
+  }
+
+  private void signFromThePrompt(String phone) {
+    loginAs(phone, "a123456");
     host.settle(1000);
     assertTrue(host.texts().toString(), host.texts().contains("您有未签署的合作协议，请尽快完成签约"));
     host.tap("text:去签署");
@@ -57,9 +62,9 @@ public class SignJobsTest extends AppHost {
 
   @Test
   public void companyReportsTheLegalPersonsCard() {
-    server.stored("users", "2").addProperty("service_type", "1");
-    signFromThePrompt();
+    signFromThePrompt("13800000020");
     assertEquals(ReportQyActivity.class, host.current().getClass());
+    assertTrue(host.texts().toString(), host.texts().containsAll(List.of("企业入驻报备", "测试机构有限公司", "钱九")));
     host.type("id:bankBranchValueTv", "6222000000005678");
     host.type("id:phoneValueTv", "1390000");
     host.tap("id:nextBtn");
@@ -67,7 +72,7 @@ public class SignJobsTest extends AppHost {
     host.type("id:phoneValueTv", "13900000002");
     host.tap("id:nextBtn");
     host.settle(1500);
-    assertEquals("6222000000005678", server.stored("users", "2").get("sign_card_no").getAsString());
+    assertEquals("6222000000005678", server.stored("users", "20").get("sign_card_no").getAsString());
   }
 
   @Test

@@ -42,6 +42,8 @@ public class TransSearchJobsTest extends AppHost {
     host.settle(1000);
     search("1380000000");
     assertTrue(host.texts().toString(), host.texts().containsAll(List.of("小李", "13800000002")));
+    search("小李"); // the name the list shows
+    assertTrue(host.texts().toString(), host.texts().containsAll(List.of("小李", "13800000002")));
   }
 
   private void openTabulate() {

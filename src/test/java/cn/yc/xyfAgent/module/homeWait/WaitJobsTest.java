@@ -45,8 +45,10 @@ public class WaitJobsTest extends AppHost {
   @Test
   public void billReminderOpensPaymentManagement() {
     toDo("13800000002", "您有2条待办事项");
+    assertTrue(host.texts().toString(), host.texts().contains("每月10日自动扣款"));
     tapLastLook(); // the bill card comes after the deduction card
     assertEquals(FqPaymentManagerActivity.class, host.current().getClass());
+    assertTrue(host.texts().toString(), host.texts().contains("每月10日自动扣款")); // the day the card told
   }
 
   private void tapLastLook() {

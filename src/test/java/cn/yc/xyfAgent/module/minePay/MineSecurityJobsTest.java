@@ -3,6 +3,7 @@ package cn.yc.xyfAgent.module.minePay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import cn.yc.xyfAgent.module.main.activity.MainActivity;
 import cn.yc.xyfAgent.module.mine.MineHost;
 import cn.yc.xyfAgent.module.mine.activity.SetActivity;
 import cn.yc.xyfAgent.module.minePay.activity.PayVerifyActivity;
@@ -54,6 +55,12 @@ public class MineSecurityJobsTest extends MineHost {
     host.type("id:registerSurePsdEt", "b654321");
     open("id:loginBtn");
     assertEquals("b654321", stored("1", "password"));
+    host.back(); // 设置
+    host.settle(1500);
+    host.back(); // 我的 asks for the user again, still logged in
+    host.settle(1500);
+    assertEquals(host.texts().toString(), MainActivity.class, host.current().getClass());
+    assertTrue(host.texts().toString(), host.texts().contains("一级代理"));
   }
 
   private void changePayPassword(String confirm) {

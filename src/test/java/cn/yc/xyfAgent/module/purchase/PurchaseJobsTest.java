@@ -91,6 +91,7 @@ public class PurchaseJobsTest extends AppHost {
     addVoucher();
     host.tap("id:mpuCommitBtn");
     host.settle(1500);
+    assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("配送方式", "快递配送")));
     host.tap("id:selectSureTv");
     host.settle(1500);
     JsonObject order = server.newest("orders");
@@ -114,6 +115,7 @@ public class PurchaseJobsTest extends AppHost {
     host.settle(1500);
     host.tap("id:mpuCommitBtn");
     host.settle(1500);
+    assertTrue(host.texts().toString(), host.texts().contains("快递配送"));
     host.tap("id:selectSureTv");
     host.settle(1500);
     assertEquals("1", server.stored("orders", "20").get("status").getAsString());
