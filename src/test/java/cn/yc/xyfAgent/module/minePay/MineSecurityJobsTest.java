@@ -1,6 +1,7 @@
 package cn.yc.xyfAgent.module.minePay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.yc.xyfAgent.module.main.activity.MainActivity;
@@ -61,6 +62,7 @@ public class MineSecurityJobsTest extends MineHost {
     host.settle(1500);
     assertEquals(host.texts().toString(), MainActivity.class, host.current().getClass());
     assertTrue(host.texts().toString(), host.texts().contains("一级代理"));
+    assertFalse(host.texts().toString(), host.texts().contains("登录已过期，请重新登录"));
   }
 
   private void changePayPassword(String confirm) {
