@@ -92,6 +92,7 @@ public class PurchaseJobsTest extends AppHost {
     host.tap("id:mpuCommitBtn");
     host.settle(1500);
     assertEquals("确认订单", host.title());
+    assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("配送方式", "快递配送")));
     host.tap("id:selectSureTv");
     host.settle(1500);
     JsonObject order = server.newest("orders");
@@ -115,6 +116,7 @@ public class PurchaseJobsTest extends AppHost {
     host.settle(1500);
     host.tap("id:mpuCommitBtn");
     host.settle(1500);
+    assertTrue(host.texts().toString(), host.texts().contains("快递配送"));
     host.tap("id:selectSureTv");
     host.settle(1500);
     assertEquals("1", server.stored("orders", "20").get("status").getAsString());
