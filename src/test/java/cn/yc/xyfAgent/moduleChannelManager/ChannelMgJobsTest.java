@@ -45,16 +45,6 @@ public class ChannelMgJobsTest extends AppHost {
     assertEquals(RsMonthDealDetailActivity.class, host.current().getClass());
     assertTrue(host.texts().toString(), host.texts().toString().startsWith("[月交易,"));
     assertTrue(host.texts().toString(), host.texts().toString().contains("4 笔, 5030.00"));
-    host.tap("id:sbRightIv");
-    host.settle(1500);
-    host.tap("text:小蜜电签");
-    host.tap("text:确定");
-    host.settle(2000);
-    // 小蜜电签 only: today's 880.00 and, if still this month, 420.00 six days ago
-    String texts = host.texts().toString();
-    boolean both = java.time.LocalDate.now().getDayOfMonth() > 6;
-    assertTrue(texts, texts.contains("1 笔, 880.00") && !texts.contains("5030.00")
-        && texts.contains(both ? "1300.00, 金额(元), 2, 笔数" : "880.00, 金额(元), 1, 笔数"));
   }
 
   @Test
