@@ -78,20 +78,25 @@ final class StatsApi {
         return period(r, scope(r.st, r.user), prefix);
     }
 
-    /** One period's totals over the transactions of these users (of the brands in the request's filter). */
+    /** One period's totals over the transactions of these users (of the brands in the request's filter), and its rewards. */
     static JsonObject period(Api.Req r, List<String> users, String prefix) {
         List<JsonObject> t = txOf(r, users, prefix);
         List<JsonObject> own = txOf(r, Collections.singletonList(r.uid()), prefix);
-        return obj("title", title(prefix), "date", prefix, "transaction_number", String.valueOf(t.size()), "transaction_money", money(sum(t, "money")),
-                "transaction", money(sum(t, "money")), "transaction_profit", money(sum(own, "profit")), "platform_award", money(awards(r, prefix)),
-                "award_money", money(awards(r, prefix)), "award_number", String.valueOf(rewards(r, prefix).size()));
+        String total = money(sum(t, "money"));
+        JsonObject o = awardPeriod(r, prefix);
+        o.addProperty("transaction_number", String.valueOf(t.size()));
+        o.addProperty("transaction_money", total);
+        o.addProperty("transaction", total);
+        o.addProperty("transaction_profit", money(sum(own, "profit")));
+        return o;
     }
 
     /** One period's platform rewards, as the 平台奖励 pages read them: 金额 award_money, 笔数 award_number, 收益 platform_award. */
     static JsonObject awardPeriod(Api.Req r, String prefix) {
         List<JsonObject> w = rewards(r, prefix);
-        return obj("title", title(prefix), "date", prefix, "award_money", money(sum(w, "money")), "award_number", String.valueOf(w.size()),
-                "platform_award", money(sum(w, "money")));
+        String total = money(sum(w, "money"));
+        return obj("title", title(prefix), "date", prefix, "award_money", total, "award_number", String.valueOf(w.size()),
+                "platform_award", total);
     }
 
     static List<JsonObject> periods(Api.Req r, List<String> prefixes) {
