@@ -155,7 +155,8 @@ final class AccountApi {
                 "is_fq", s(u, "is_fq"), "is_subsidy", "0", "is_set_pay_password", s(u, "pay_password").isEmpty() ? "0" : "1");
         o.addProperty("is_bind_bank", st.all("bank_cards", c -> s(c, "user_id").equals(id)).isEmpty() ? 0 : 1);
         o.add("sign_record", HomeApi.signRecord(st, u));
-        JsonObject bill = st.first("bills", b -> s(b, "user_id").equals(id) && !s(b, "status").equals("1")
+        JsonObject bill = st.first("bills", b -> s(b, "user_id").equals(id)
+                && (s(b, "status").equals("0") || s(b, "status").equals("2")) // waits for the agent: unpaid, or its proof refused
                 && s(b, "repayable_time").compareTo(Store.day(0)) < 0);
         o.add("message_data", bill == null ? obj("is_show", "0", "notice_content", "", "data_id", "")
                 : obj("is_show", "1", "notice_content", "您有逾期未还的采购账单，请尽快还款", "data_id", s(bill, "id")));

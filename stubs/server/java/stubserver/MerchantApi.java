@@ -68,7 +68,7 @@ final class MerchantApi {
 
     private static Object list(Api.Req r) {
         String type = r.p("type"), cond = r.p("condition");
-        List<JsonObject> all = r.st.all("merchants", m -> s(m, "owner_id").equals(org(r.user)));
+        List<JsonObject> all = seen(r);
         List<JsonObject> rows = new ArrayList<>();
         double month = 0;
         int active = 0;
@@ -242,6 +242,12 @@ final class MerchantApi {
                 "auth_status", 0, "service_type", "0", "agent_name", s(r.user, "agent_name"), "sms_login", false, "is_fq", "0",
                 "system_management_id", "", "id_card", "", "read_open_bill_tip", true, "create_time", Store.now()));
         return null;
+    }
+
+    /** The merchants an account sees: a salesman his own, else its organisation's. */
+    static List<JsonObject> seen(Api.Req r) {
+        return s(r.user, "login_type").equals("2") ? ofSalesman(r.st, r.uid(), org(r.user))
+                : r.st.all("merchants", m -> s(m, "owner_id").equals(org(r.user)));
     }
 
     /** A salesman's merchants: those of the organisation that he signed up. */

@@ -114,6 +114,7 @@ final class PurchaseApi {
         o.addProperty("default_first_service_price", s(pl, "first_service_price"));
         o.addProperty("default_min_num", s(v, "min_num"));
         o.addProperty("default_max_num", s(v, "max_num"));
+        o.addProperty("procurement_num", s(v, "min_num")); // a new order opens at the version's minimum
         if (prev != null) {
             for (String k : new String[]{"consignor_name", "pay_user_name", "procurement_num", "remark", "reason", "distribution_method"}) o.addProperty(k, s(prev, k));
             JsonArray cred = new JsonArray();

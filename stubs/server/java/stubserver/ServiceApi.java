@@ -42,7 +42,7 @@ final class ServiceApi {
         JsonObject kf = r.st.cfg("kf").getAsJsonObject();
         JsonObject parent = r.st.byId("users", s(r.user, "parent_id"));
         JsonObject o = new JsonObject();
-        o.add("service", obj("phone", s(kf, "phone"), "time", s(kf, "descriptions")));
+        o.add("service", obj("phone", s(kf, "phone"), "time", r.st.cfg("service_time").getAsString()));
         o.add("parent", obj("nickname", parent == null ? "" : StatsApi.name(parent), "phone", s(parent, "phone")));
         o.add("help", cats(r.st, "help"));
         return o;

@@ -339,8 +339,8 @@ final class StatsApi {
     }
 
     private static List<JsonObject> merchantTx(Api.Req r, JsonObject m, String prefix) {
-        String org = MerchantApi.org(r.user);
-        return r.st.all("transactions", t -> (m == null ? s(r.st.byId("merchants", s(t, "merchant_id")), "owner_id").equals(org) : s(t, "merchant_id").equals(s(m, "id")))
+        List<JsonObject> seen = m == null ? MerchantApi.seen(r) : null;
+        return r.st.all("transactions", t -> (m == null ? seen.contains(r.st.byId("merchants", s(t, "merchant_id"))) : s(t, "merchant_id").equals(s(m, "id")))
                 && s(t, "create_time").startsWith(prefix));
     }
 
@@ -356,7 +356,7 @@ final class StatsApi {
     private static Object merchantsOfMonth(Api.Req r) {
         String month = r.p("date").length() >= 7 ? r.p("date").substring(0, 7) : HomeApi.month();
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : r.st.all("merchants", x -> s(x, "owner_id").equals(MerchantApi.org(r.user)))) {
+        for (JsonObject m : MerchantApi.seen(r)) {
             List<JsonObject> t = merchantTx(r, m, month);
             out.add(obj("date", month, "title", s(m, "nickname"), "nickname", s(m, "nickname"), "avatar", "",
                     "transaction", money(sum(t, "money")), "transaction_number", String.valueOf(t.size())));

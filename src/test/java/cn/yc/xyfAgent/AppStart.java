@@ -26,6 +26,7 @@ import stubserver.StubServer;
  *   search id:NAME (the keyboard's search key) | link TEXT (a link inside a sentence)
  *   code id:NAME PHONE (types the last SMS code the stand-in sent to PHONE)
  *   photo (takes a picture into the album; in the album picker, chooses it and confirms)
+ *   scroll (scrolls the lists on screen to their end, which loads a list's next page)
  * After the start and after each step it prints the current activity and the visible texts, and
  * saves target/screens/NN.png; an intent the app sends to another app (a browser) is printed too.
  */
@@ -61,6 +62,7 @@ public class AppStart {
           case "link": host.tapLink(rest); break;
           case "code": host.type(w[1], server.lastSmsCode(w[2])); break;
           case "photo": photo(host); break;
+          case "scroll": host.scroll(); break;
           case "back": host.back(); break;
           case "wait": host.settle(Long.parseLong(w[1])); break;
           default: throw new IllegalArgumentException("unknown step: " + step);

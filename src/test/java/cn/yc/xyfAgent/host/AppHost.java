@@ -122,6 +122,15 @@ public abstract class AppHost {
     host.settle(1500);
   }
 
+  /** Adds the gallery's photo as the voucher: the add cell, 相册, the photo. */
+  protected void addVoucher() {
+    host.tap("id:photoIv");
+    host.settle(500);
+    host.tap("text:相册");
+    host.settle(1000);
+    pickThePhoto(host);
+  }
+
   /** The media store of a phone whose gallery holds one photo. */
   public static class Gallery extends ContentProvider {
     static File photo;

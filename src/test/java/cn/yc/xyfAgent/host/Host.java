@@ -15,8 +15,12 @@ import android.text.style.ClickableSpan;
 import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -216,6 +220,37 @@ public final class Host {
       }
     }
     return false;
+  }
+
+  /**
+   * Scrolls the lists of the top window to their end, as a finger does: rows and footers below the fold are
+   * built, and a list that reaches its end loads its next page.
+   */
+  public void scroll() {
+    List<View> roots = roots();
+    scroll(roots.get(roots.size() - 1));
+    settle(50);
+  }
+
+  private static void scroll(View v) {
+    if (!v.isShown()) {
+      return;
+    }
+    for (int n = 0; n < 100 && v.canScrollVertically(1); n++) {
+      if (v instanceof AbsListView) {
+        ((AbsListView) v).scrollListBy(v.getHeight());
+      } else if (v instanceof RecyclerView || v instanceof ScrollView || v instanceof NestedScrollView) {
+        v.scrollBy(0, v.getHeight());
+      } else {
+        break;
+      }
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        scroll(g.getChildAt(i));
+      }
+    }
   }
 
   /** Presses back in the top window on screen: a dialog or popup of the current activity, else the activity. */

@@ -22,8 +22,24 @@ public class SalesmanJobsTest extends AppHost {
     host.settle(1500);
     String texts = host.texts().toString();
     int day = java.time.LocalDate.now().getDayOfMonth();
-    assertTrue(texts, texts.contains("2 笔, 1550.00, 0.00") && texts.contains(day > 2 ? "7310.00, 金额(元), 4, 笔数"
-        : day > 1 ? "6550.00, 金额(元), 3, 笔数" : "1550.00, 金额(元), 2, 笔数"));
+    double month = day > 2 ? 7310 : day > 1 ? 6550 : 1550;
+    assertTrue(texts, texts.contains("2 笔, 1550.00, 0.00")
+        && texts.contains(String.format("%.2f, 金额(元), %d, 笔数", month, day > 2 ? 4 : day > 1 ? 3 : 2)));
+    // his 团队 tab lists his own merchants (not 赵家超市, his agent's), and its 月度 page sums their month
+    host.back();
+    host.settle(1000);
+    host.tap("text:团队");
+    host.settle(1500);
+    texts = host.texts().toString();
+    assertTrue(texts, texts.contains("张记便利店") && texts.contains("李家面馆") && !texts.contains("赵家超市"));
+    host.tap("text:月度");
+    host.settle(1500);
+    java.util.regex.Matcher row = java.util.regex.Pattern.compile("交易额([0-9.]+)元").matcher(host.texts().toString());
+    double sum = 0;
+    while (row.find()) {
+      sum += Double.parseDouble(row.group(1));
+    }
+    assertEquals(host.texts().toString(), month, sum, 0.001);
   }
 
   @Test

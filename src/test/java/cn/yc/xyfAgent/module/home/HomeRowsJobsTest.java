@@ -1,6 +1,7 @@
 package cn.yc.xyfAgent.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.activityCenter.activity.AcListActivity;
 import cn.yc.xyfAgent.module.appreciation.activity.AppreciationActivity;
 import cn.yc.xyfAgent.module.homeDeal.activity.RsMonthDealDetailActivity;
+import cn.yc.xyfAgent.module.main.activity.MainActivity;
 import cn.yc.xyfAgent.module.mine.activity.CgHkDetailDetailActivity;
 import cn.yc.xyfAgent.module.mineMsg.activity.MsgJsActivity;
 import cn.yc.xyfAgent.module.purchase.activity.PurchasesBrandActivity;
@@ -152,12 +154,26 @@ public class HomeRowsJobsTest extends AppHost {
   }
 
   @Test
-  public void overdueBillNoticeOpensTheOrderToPay() {
+  public void overdueBillNoticeOpensTheOrderToPay() throws Exception {
     home("13800000007"); // its instalment purchase owes a period past due
     assertTrue(host.texts().toString(), host.texts().contains("您有逾期未还的采购账单，请尽快还款"));
     host.tap("text:点击查看详情");
     host.settle(1500);
     assertEquals(CgHkDetailDetailActivity.class, host.current().getClass());
     assertTrue(host.texts().toString(), host.texts().containsAll(List.of("PO0000000003", "2/3", "620.00", "待还款")));
+    // once its proof is sent, the bill waits for review, not for the agent: the home shows without the notice
+    galleryHoldsAPhoto();
+    host.scroll();
+    host.tap("text:上传打款凭证");
+    host.settle(1500);
+    host.type("id:dkPeopleValueEt", "郑十");
+    addVoucher();
+    host.tap("id:mpuCommitBtn");
+    host.settle(1500);
+    assertTrue(host.texts().toString(), host.texts().contains("审核中"));
+    host.back();
+    host.settle(1500);
+    assertEquals(MainActivity.class, host.current().getClass());
+    assertFalse(host.texts().toString(), host.texts().contains("您有逾期未还的采购账单，请尽快还款"));
   }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.mainCash.activity.CashActivity;
 import cn.yc.xyfAgent.module.mainCash.activity.CashDetailActivity;
+import cn.yc.xyfAgent.module.webview.activity.AgreeWebActivity;
 import org.junit.Test;
 
 /** Cash-out (MC1, MC2) from the wallet of the 我的 tab. */
@@ -42,6 +43,14 @@ public class CashJobsTest extends AppHost {
   @Test
   public void cashOutAboveTheBalanceIsRefused() {
     openCashOut();
+    // the form names its agreement, which a tap opens
+    assertTrue(host.texts().toString(), host.texts().contains("我已阅读并同意《 提现协议 》"));
+    host.tap("id:onAgreen");
+    host.settle(1500);
+    assertEquals(AgreeWebActivity.class, host.current().getClass());
+    assertTrue(host.texts().toString(), host.texts().contains("提现协议"));
+    host.back();
+    host.settle(1000);
     host.type("id:cashMoneyEt", "99999");
     host.tap("id:onSave");
     assertTrue(host.texts().toString(), host.texts().contains("提现金额超过可提现余额"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.purchase.activity.PurchaseActivity;
 import cn.yc.xyfAgent.module.purchase.activity.PurchaseFqPurDetailActivity;
@@ -46,13 +45,7 @@ public class PurchaseJobsTest extends AppHost {
   private void openOrder(String orderNum) {
     openOrders();
     tapRow("text:订单号：" + orderNum);
-    scrollToEnd();
-  }
-
-  private void scrollToEnd() {
-    RecyclerView list = (RecyclerView) host.find("id:recyclerView");
-    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-    host.settle(500);
+    host.scroll();
   }
 
   @Test
@@ -68,19 +61,13 @@ public class PurchaseJobsTest extends AppHost {
     assertTrue(host.texts().toString(), host.texts().contains("按月还款"));
   }
 
-  /** Adds the gallery's photo as the voucher: the add cell, 相册, the photo. */
-  private void addVoucher() {
-    host.tap("id:photoIv");
-    host.settle(500);
-    host.tap("text:相册");
-    host.settle(1000);
-    pickThePhoto(host);
-  }
-
   @Test
   public void orderFormAsksForThePayerThenTheVoucherThenSubmits() throws Exception {
     galleryHoldsAPhoto();
     openForm("小蜜电签");
+    // a new order opens at the version's minimum, 20 at ¥85.00 + ¥5.00
+    assertTrue(host.texts().toString(), host.texts().toString().contains("采购数量, -, 20, +")
+        && host.texts().contains("¥1,800.00"));
     host.tap("id:mpuCommitBtn");
     assertTrue(host.texts().toString(), host.texts().contains("请输入打款人名称"));
     host.tap("text:我知道了");
@@ -195,7 +182,7 @@ public class PurchaseJobsTest extends AppHost {
     host.tap("text:本月待还订单");
     host.settle(1500);
     tapRow("text:还款订单号:2");
-    scrollToEnd();
+    host.scroll();
     host.tap("text:上传打款凭证");
     host.settle(1500);
     assertEquals("上传打款凭证", host.title());

@@ -77,6 +77,7 @@ class CashActivity : SunBaseActivity<CashPresenter>(), CashContacts.IView {
         })
         cashMoneyEt.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(2))
         getBank()
+        getAgree()
         getData()
     }
 
