@@ -26,7 +26,7 @@ public class FqMineJobsTest extends AppHost {
 
   private void openRepay() {
     openMine("13800000002");
-    host.tap("text:货款管理");
+    host.tap("text:贷款管理");
     host.settle(1500);
     host.tap("id:fqPmRepayBtn");
     host.settle(1000);
@@ -55,7 +55,7 @@ public class FqMineJobsTest extends AppHost {
   @Test
   public void teamPaymentsShowWhatMyMembersOweMe() {
     openMine("13800000001");
-    host.tap("text:货款管理");
+    host.tap("text:贷款管理");
     host.settle(1500);
     host.tap("text:团队还款");
     host.settle(1000);
