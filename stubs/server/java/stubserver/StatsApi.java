@@ -338,16 +338,18 @@ final class StatsApi {
         return Store.page(out, r.p("page"));
     }
 
-    private static List<JsonObject> merchantTx(Api.Req r, JsonObject m, String prefix) {
-        List<JsonObject> seen = m == null ? MerchantApi.seen(r) : null;
-        return r.st.all("transactions", t -> (m == null ? seen.contains(r.st.byId("merchants", s(t, "merchant_id"))) : s(t, "merchant_id").equals(s(m, "id")))
-                && s(t, "create_time").startsWith(prefix));
+    /** The transactions of these merchants in the period. */
+    private static List<JsonObject> merchantTx(Api.Req r, List<JsonObject> merchants, String prefix) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject m : merchants) ids.add(s(m, "id"));
+        return r.st.all("transactions", t -> ids.contains(s(t, "merchant_id")) && s(t, "create_time").startsWith(prefix));
     }
 
     private static Object merchantMonths(Api.Req r, JsonObject m) {
+        List<JsonObject> merchants = m == null ? MerchantApi.seen(r) : Collections.singletonList(m);
         JsonArray out = new JsonArray();
         for (String month : months(12)) {
-            List<JsonObject> t = merchantTx(r, m, month);
+            List<JsonObject> t = merchantTx(r, merchants, month);
             out.add(obj("title", month.substring(5) + "月", "date", month, "transaction_money", money(sum(t, "money")), "transaction", money(sum(t, "money"))));
         }
         return out;
@@ -357,7 +359,7 @@ final class StatsApi {
         String month = r.p("date").length() >= 7 ? r.p("date").substring(0, 7) : HomeApi.month();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : MerchantApi.seen(r)) {
-            List<JsonObject> t = merchantTx(r, m, month);
+            List<JsonObject> t = merchantTx(r, Collections.singletonList(m), month);
             out.add(obj("date", month, "title", s(m, "nickname"), "nickname", s(m, "nickname"), "avatar", "",
                     "transaction", money(sum(t, "money")), "transaction_number", String.valueOf(t.size())));
         }
@@ -369,7 +371,7 @@ final class StatsApi {
         JsonObject m = MerchantApi.merchant(r, r.need("id", "缺少商户"));
         List<JsonObject> out = new ArrayList<>();
         for (String day : days(r.p("date"))) {
-            List<JsonObject> t = merchantTx(r, m, day);
+            List<JsonObject> t = merchantTx(r, Collections.singletonList(m), day);
             out.add(obj("date", day, "money", money(sum(t, "money")), "number", String.valueOf(t.size())));
         }
         return Store.page(out, r.p("page"));
