@@ -29,10 +29,11 @@ class LottieUtils{
     }
 
     fun loadAnim(lottieAnimationView: LottieAnimationView ,json: String){
-        // Strings starting with "http" go to the JSON-string loader; everything else goes to the
+        // Strings starting with "http" are loaded from that network address; everything else goes to the
         // asset or resource loader.
         if(json.startsWith("http")){
-            loadAnimToJson(lottieAnimationView ,json)
+            lottieAnimationView.setAnimationFromUrl(json)
+            lottieAnimationView.playAnimation()
         }else{
             loadAnimToAssetsOrRes(lottieAnimationView ,json)
         }
