@@ -57,6 +57,8 @@ public class SlidingLayout extends FrameLayout {
             return super.onTouchEvent(event);
         }
         switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                return event.getX() < edge;
             case MotionEvent.ACTION_MOVE:
                 content.setTranslationX(Math.max(0, event.getX() - downX));
                 return true;
