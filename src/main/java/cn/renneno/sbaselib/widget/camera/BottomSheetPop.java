@@ -56,7 +56,7 @@ public class BottomSheetPop {
 
     /** Adds a row; a tap closes the sheet and passes the row's index (from 1) to the listener. */
     public BottomSheetPop addSheetItem(String text, SheetItemColor color, OnSheetItemClickListener listener) {
-        final int which = items.getChildCount() / 2 + 1;
+        final int which = (items.getChildCount() + 1) / 2 + 1;
         if (items.getChildCount() > 0) {
             View line = new View(context);
             line.setBackgroundColor(ContextCompat.getColor(context, R.color.sb_line));
