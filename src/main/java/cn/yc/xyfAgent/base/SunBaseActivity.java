@@ -66,6 +66,8 @@ public abstract class SunBaseActivity<P extends BaseMvp.RxPresenter> extends Bas
     protected boolean enableSliding = false;
     public ComDialog mComToastDialog;
     boolean isShowing=false;
+
+    private Disposable mToastTimer;
     /**
      * The order matters. Headers are set before super.init runs. initInject must fill mPresenter
      * before attachView. Views are bound before initViews uses them. initLeftBack must run after
@@ -372,8 +374,8 @@ public abstract class SunBaseActivity<P extends BaseMvp.RxPresenter> extends Bas
 
     /**
      * isShowing allows only one dialog at a time. Messages that arrive while one is open are
-     * dropped, not queued. The right button calls dispos, which cancels every pending task of this
-     * activity, the timer included.
+     * dropped, not queued. The right button cancels only the auto-dismiss timer; other pending
+     * tasks of this activity keep running.
      */
     public void showToast(String msg, String right) {
         if (isShowing) return;
@@ -388,7 +390,9 @@ public abstract class SunBaseActivity<P extends BaseMvp.RxPresenter> extends Bas
             public void rightListener() {
                 Utils.dismiss(mComToastDialog);
                 isShowing=false;
-                dispos();
+                if (mToastTimer != null && mCompositeDisposable != null) {
+                    mCompositeDisposable.remove(mToastTimer);
+                }
                 onToastDiss();
             }
 
@@ -442,6 +446,7 @@ public abstract class SunBaseActivity<P extends BaseMvp.RxPresenter> extends Bas
         };
 
         addObserver(obserber);
+        mToastTimer = obserber;
         Observable.timer(10000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

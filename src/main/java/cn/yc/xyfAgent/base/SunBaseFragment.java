@@ -74,6 +74,8 @@ public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Bas
 
     boolean isShowing = false;
 
+    private Disposable mToastTimer;
+
     private View rootView;
 
     View mParents;
@@ -407,11 +409,13 @@ public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Bas
 
                 @Override
                 public void rightListener() {
-                    // This also clears every tracked subscription, including in-flight requests,
-                    // not just the auto-dismiss timer.
+                    // Only the auto-dismiss timer is cancelled here; other tracked subscriptions
+                    // keep running.
                     Utils.dismiss(mComToastDialog);
                     isShowing = false;
-                    dispos();
+                    if (mToastTimer != null && mCompositeDisposable != null) {
+                        mCompositeDisposable.remove(mToastTimer);
+                    }
                 }
 
                 @Override
@@ -457,6 +461,7 @@ public abstract class SunBaseFragment<P extends BaseMvp.RxPresenter> extends Bas
         };
         // The timer is tracked so it is cancelled with the view.
         addObserver(observer);
+        mToastTimer = observer;
 
         // Auto-dismisses the toast dialog after 10 seconds on the main thread.
         Observable.timer(10, TimeUnit.SECONDS)
