@@ -114,7 +114,7 @@ public abstract class SunBaseWebOneActivity extends SunBaseActivity {
         webSettings.setBuiltInZoomControls(true); //设置支持缩放
         webSettings.setSupportZoom(true); //设置支持缩放
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setDomStorageEnabled(true);
         webSettings.setLoadWithOverviewMode(true);
