@@ -26,6 +26,7 @@ public class ActivityCenterListBean implements Parcelable {
         brand_name = in.readString();
         brand_logo = in.readString();
         terminal_sum = in.readString();
+        list = in.readArrayList(ActivityCenterBean.class.getClassLoader());
     }
 
     @Override
@@ -36,6 +37,7 @@ public class ActivityCenterListBean implements Parcelable {
         dest.writeString(brand_name);
         dest.writeString(brand_logo);
         dest.writeString(terminal_sum);
+        dest.writeList(list);
     }
 
     @Override
