@@ -21,9 +21,9 @@ public class ComBean {
     public List<DetailList> detail;
 
     /**
-     * Non-static inner class, so each instance is tied to an enclosing ComBean.
+     * Static nested class, so each instance stands on its own without an enclosing ComBean.
      */
-    public class DetailList implements Parcelable {
+    public static class DetailList implements Parcelable {
 
         /**
          * id : 5173
@@ -91,7 +91,7 @@ public class ComBean {
             channel_id = in.readString();
         }
 
-        public final Creator<DetailList> CREATOR = new Creator<DetailList>() {
+        public static final Creator<DetailList> CREATOR = new Creator<DetailList>() {
             @Override
             public DetailList createFromParcel(Parcel in) {
                 return new DetailList(in);
