@@ -83,6 +83,9 @@ public class ComDetailBean implements Parcelable {
         is_unbind_power = in.readString();
         cancel_time = in.readString();
         is_cancel = in.readString();
+        link_person = in.readString();
+        create_time = in.readString();
+        is_change_bind_power = in.readString();
         // is_invalid is read last, after is_cancel, even though it is declared earlier. The parcel
         // layout follows writeToParcel, not the declaration order.
         is_invalid = in.readString();
@@ -147,6 +150,9 @@ public class ComDetailBean implements Parcelable {
         dest.writeString(is_unbind_power);
         dest.writeString(cancel_time);
         dest.writeString(is_cancel);
+        dest.writeString(link_person);
+        dest.writeString(create_time);
+        dest.writeString(is_change_bind_power);
         // Kept last to match the final read in the Parcel constructor.
         dest.writeString(is_invalid);
     }
