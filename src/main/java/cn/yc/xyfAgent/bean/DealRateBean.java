@@ -210,6 +210,7 @@ public class DealRateBean {
             is_subsidy_power = in.readString();
             rate_discount = in.readString();
             attr = in.readString();
+            subsidy_value_new = in.readString();
         }
 
         public static final Creator<TypeContent> CREATOR = new Creator<TypeContent>() {
@@ -258,6 +259,7 @@ public class DealRateBean {
             dest.writeString(is_subsidy_power);
             dest.writeString(rate_discount);
             dest.writeString(attr);
+            dest.writeString(subsidy_value_new);
         }
     }
 
