@@ -62,6 +62,7 @@ class ReportSelfActivity : SunBaseActivity<ReportPresenter>(), ReportContacts.IV
     var myProvince = ""
     var myCity = ""
     var myCountry = ""
+    var addressPicked = false
 
 
     /**
@@ -170,6 +171,7 @@ class ReportSelfActivity : SunBaseActivity<ReportPresenter>(), ReportContacts.IV
                         myCity = city.areaName
                         // The county name is stored in myCountry, which is submitted as "area".
                         myCountry = county.name
+                        addressPicked = true
                         findViewById<AppCompatTextView>(R.id.bankProvideTv).text = "$myProvince-$myCity-$myCountry"
                     }
                 })
@@ -234,7 +236,7 @@ class ReportSelfActivity : SunBaseActivity<ReportPresenter>(), ReportContacts.IV
 
     override fun onSuccessLocal(entity: BaseResponse<SignBean>) {
         // Here the county comes from "district", unlike "area" in onSuccessInfo.
-        if (!TextUtils.isEmpty(entity.data?.province)) {
+        if (!addressPicked && !TextUtils.isEmpty(entity.data?.province)) {
             myProvince = Utils.isEmptySetValue(entity.data?.province)
             myCity = Utils.isEmptySetValue(entity.data?.city)
             myCountry = Utils.isEmptySetValue(entity.data?.district)
@@ -319,5 +321,10 @@ class ReportSelfActivity : SunBaseActivity<ReportPresenter>(), ReportContacts.IV
         // Resets the counter for each new request, so every request gets two fixes before it
         // stops.
         num = 0
+    }
+
+    override fun onDestroy() {
+        LocationUtils.getInstance().stopLocation(locationListener)
+        super.onDestroy()
     }
 }
