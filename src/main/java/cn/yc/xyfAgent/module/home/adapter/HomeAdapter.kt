@@ -13,7 +13,7 @@ import cn.yc.xyfAgent.module.home.impl.GridListener
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 
-class HomeAdapter(data: List<HomeMutilBean>) : BaseProviderMultiAdapter<HomeMutilBean>(null) {
+class HomeAdapter(data: List<HomeMutilBean>) : BaseProviderMultiAdapter<HomeMutilBean>(data.toMutableList()) {
     var mGridListener: GridListener? = null
 
     /**

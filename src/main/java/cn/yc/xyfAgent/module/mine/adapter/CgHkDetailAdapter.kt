@@ -6,7 +6,7 @@ import cn.yc.xyfAgent.module.mine.adapter.provider.HkDetailTwoAdapter
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 
-class CgHkDetailAdapter(data: List<FqKeyValueBean>) : BaseProviderMultiAdapter<FqKeyValueBean>() {
+class CgHkDetailAdapter(data: List<FqKeyValueBean>) : BaseProviderMultiAdapter<FqKeyValueBean>(data.toMutableList()) {
     init {
         val sinProvider = HkDetailOneAdapter()
         addItemProvider(sinProvider)
