@@ -26,6 +26,7 @@ class HonourAdapter : BaseQuickAdapter<HomeMutilBean.GloryBean, BaseViewHolder>(
 
         // The top three rows get badge drawables; later rows show their 1-based rank on white,
         // e.g. position 3 shows "4".
+        homeHonourItemTv.setText("")
         when {
             helper.layoutPosition == 0 -> homeHonourItemTv.setBackgroundResource(R.drawable.ic_home_three)
             helper.layoutPosition == 1 -> homeHonourItemTv.setBackgroundResource(R.drawable.ic_home_two)
