@@ -258,7 +258,7 @@ class HomeFragment : SunBaseFloatRecycleFragment<HomePresenter?, HomeAdapter, Ho
     fun getMsgJs() {
         startHttpTask(ApiServiceManager.createApiRequestService().getMsgCount(RequestBodyUtils.getInstance().getParams(HashMap())), object : ServerResponseCallBack<BaseResponse<MsgBean>>() {
             override fun onSuccess(response: BaseResponse<MsgBean>) {
-                if (response.isSuccess()) {
+                if (response.isSuccess() && response.data != null) {
                     // Subscribers receive the counts on every success, whether or not the dialog
                     // is shown.
                     EventBus.getDefault().post(response.data)

@@ -271,6 +271,8 @@ class HomeNewFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IView {
     }
 
 
+    private var mNoticeDialog: ComDialog? = null
+
     //请求状态成功，刷新数据
     fun initData(data: HomeMutilBean) {
         homeData.clear()
@@ -302,21 +304,21 @@ class HomeNewFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IView {
 
         // This notice keeps appearing on each load until the right button clears SP_FIRST_GG.
         // Closing it any other way leaves the flag set.
-        if (!TextUtils.isEmpty(data.co_managed_account_text) && Cfsp.getInstance().getBoolean("SP_FIRST_GG", true)) {
-            mComToastDialog = ComDialog.Builder(mContext).setStatus(2).setTitle("温馨提示").hideLeft().setRight("知道了").setRightSize(14).setContext(data.co_managed_account_text).build()
-            mComToastDialog.setDialogDis()
-            mComToastDialog.setOnclickListener(object : BaseDialog.OnclickListener {
+        if (!TextUtils.isEmpty(data.co_managed_account_text) && Cfsp.getInstance().getBoolean("SP_FIRST_GG", true) && mNoticeDialog?.isShowing != true) {
+            mNoticeDialog = ComDialog.Builder(mContext).setStatus(2).setTitle("温馨提示").hideLeft().setRight("知道了").setRightSize(14).setContext(data.co_managed_account_text).build()
+            mNoticeDialog?.setDialogDis()
+            mNoticeDialog?.setOnclickListener(object : BaseDialog.OnclickListener {
                 override fun leftListener() {
-                    Utils.dismiss(mComToastDialog)
+                    Utils.dismiss(mNoticeDialog)
                 }
 
                 override fun rightListener() {
                     Cfsp.getInstance().putBoolean("SP_FIRST_GG", false)
-                    Utils.dismiss(mComToastDialog)
+                    Utils.dismiss(mNoticeDialog)
                 }
 
             })
-            mComToastDialog.show()
+            mNoticeDialog?.show()
         }
     }
 
@@ -434,7 +436,7 @@ class HomeNewFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IView {
         startHttpTask(ApiServiceManager.createApiRequestService().getMsgCount(RequestBodyUtils.getInstance().getParams<Any>(HashMap<String, String>())),
                 object : ServerResponseCallBack<BaseResponse<MsgBean>>() {
                     override fun onSuccess(response: BaseResponse<MsgBean>) {
-                        if (response.isSuccess) {
+                        if (response.isSuccess && response.data != null) {
                             EventBus.getDefault().post(response.data)
                             // The count is broadcast first so the badge updates even when no
                             // reward dialog follows.
@@ -627,6 +629,7 @@ class HomeNewFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IView {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         Utils.dismiss(mHkDialog)
+        Utils.dismiss(mNoticeDialog)
         Utils.dismiss(signDialog)
         Utils.dismiss(invoiceDialog)
     }

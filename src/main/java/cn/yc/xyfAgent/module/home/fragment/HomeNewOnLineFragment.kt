@@ -309,7 +309,7 @@ class HomeNewOnLineFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IVi
         val call = ApiServiceManager.createApiRequestService().getMsgCount(RequestBodyUtils.getInstance().getParams(HashMap()))
         startHttpTask(call, object : ServerResponseCallBack<BaseResponse<MsgBean>>() {
             override fun onSuccess(response: BaseResponse<MsgBean>) {
-                if (response.isSuccess) {
+                if (response.isSuccess && response.data != null) {
                     // The unread count reaches the title badge through onMessageEvent, which is
                     // registered on the main thread.
                     EventBus.getDefault().post(response.data)
