@@ -194,6 +194,9 @@ class ResendBackActivity : SunBaseActivity<ResendBackPresenter>(), ResendBackCon
                 allMoney = (cn.renneno.sbaselib.utils.Utils.getSetDouble2(transMachinesBean?.price) * machinesSelectList?.size!!).toString()
 
             }
+        } else {
+            price = null
+            allMoney = null
         }
         //赊销信息
         zdDebtTv.text = getString(R.string.terminal_debt).format(Utils.setEmptyDouble1(arrearsMoney))

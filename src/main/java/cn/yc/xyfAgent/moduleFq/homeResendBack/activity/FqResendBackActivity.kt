@@ -191,6 +191,10 @@ class FqResendBackActivity : ResendBackBaseActivity() {
             // Remaining debt is the arrears minus the offset value. For example, 1000 - 2 × 300 =
             // 400. A value of zero or below means the debt is fully covered.
             syQk = cn.renneno.sbaselib.utils.Utils.getSetDouble2(arrearsMoney) - (mPrice * machinesSelectList!!.size)
+        } else {
+            price = null
+            allMoney = null
+            syQk = cn.renneno.sbaselib.utils.Utils.getSetDouble2(arrearsMoney)
         }
         zdOrderNumTv.text = String.format(getString(R.string.fq_trans_resend_order_num), Utils.isEmptySetValue(orderInfo?.order_num))
         zdDebtTv.text = String.format(getString(R.string.fq_trans_resend_order_one), Utils.setEmptyDouble1(arrearsMoney))

@@ -284,6 +284,9 @@ abstract class ResendBackBaseActivity : SunBaseActivity<ResendBackPresenter>(), 
             price = Utils.setEmptyDouble1(bean?.price)
             val setDouble2 = getSetDouble2(bean?.price)
             allMoney = (setDouble2 * machinesSelectList!!.size).toString()
+        } else {
+            price = null
+            allMoney = null
         }
         zdDebtTv.text = String.format(getString(R.string.terminal_debt), Utils.setEmptyDouble1(arrearsMoney))
         zdUnitTv.text = String.format(getString(R.string.terminal_unit), Utils.setEmptyDouble1(price))
