@@ -116,6 +116,8 @@ class TerminalSelectFragment : SunBaseRecycleFragment<TransSelectPresenter, Sele
 
     override fun onLoadSuccess(entity: BaseResponse<List<TransMachinesBean>>?) {
         setData(true, false, entity)
+        val num = mAdapter.getSelected().size
+        onClickSelect(num > 0 && num == mAdapter.data.size, num)
     }
 
     override fun onClickSelect(isSelect: Boolean, num: Int) {

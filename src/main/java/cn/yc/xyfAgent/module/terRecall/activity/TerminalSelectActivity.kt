@@ -141,6 +141,8 @@ class TerminalSelectActivity : SunBaseRecycleActivity<TerminalSelectPresenter, S
 
     override fun onLoadSuccess(entity: BaseResponse<List<TransMachinesBean>>?) {
         setData(true, false, entity)
+        val num = mAdapter.getSelected().size
+        onClickSelect(num > 0 && num == mAdapter.data.size, num)
     }
 
     override fun onClickSelect(isSelect: Boolean, num: Int) {

@@ -128,6 +128,7 @@ class FqHxOrderNumActivity : SunBaseRecycleActivity<FqHxOrderNumPresenter, FqHxO
 
     override fun onLoadSuccess(entity: BaseResponse<List<FqOrderNumBean>>?) {
         setData(true, false, entity)
+        onClickSelect(false, mAdapter.selectList.size)
     }
 
 
