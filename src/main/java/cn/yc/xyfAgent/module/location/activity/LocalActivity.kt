@@ -93,7 +93,7 @@ class LocalActivity : SunBaseRecycleActivity<LocalListPresenter, LocalAdapter, L
                     }
                 })
                 mComToastDialog.show()
-                return false
+                return true
             }
         })
     }
