@@ -63,9 +63,9 @@ class LocalAddActivity : SunBaseActivity<LocalAddPresenter>(), LocalAddContacts.
             findViewById<CleanEditText>(R.id.detailEt).setText(Utils.isEmptySetValue(data?.address))
             // The switch is on only for is_default 1; save sends "1" or "2".
             findViewById<SwitchButton>(R.id.gestureSw).isChecked = data?.is_default == 1
-            myProvince = data?.province.toString()
-            myCity = data?.city.toString()
-            mCounty = data?.area.toString()
+            myProvince = data?.province?.toString() ?: ""
+            myCity = data?.city?.toString() ?: ""
+            mCounty = data?.area?.toString() ?: ""
         } else {
             setTitleId(R.string.title_local_add)
         }
