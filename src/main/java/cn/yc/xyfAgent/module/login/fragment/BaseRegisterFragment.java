@@ -76,6 +76,7 @@ public abstract class BaseRegisterFragment extends SunBaseFragment<RegisterPrese
         // run.
         keyboardHelper = new KeyboardHelper(mActivity);
         keyboardHelper.onCreate();
+        keyboardHelper.setOnKeyboardStatusChangeListener(onKeyBoardStatusChangeListener);
         // getBottom is 0 until layout has run, so it is read in a posted runnable. Until that
         // runs, bottomHeight stays 0.
         loginBtn.post(() -> bottomHeight = loginBtn.getBottom());
