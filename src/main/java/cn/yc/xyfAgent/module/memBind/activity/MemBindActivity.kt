@@ -204,6 +204,7 @@ class MemBindActivity : SunBaseActivity<MemBindPresenter>(),MemBindContacts.IVie
                         //清除之前的机具，返现
                         machinesSelectData = null
                         findViewById<TextView>(R.id.bdSelectMachineTv).text = ""
+                        findViewById<TextView>(R.id.memCashPledgeValueTv).text = ""
                         cashBackBean = null
                         findViewById<ConstraintLayout>(R.id.memCashPledgeCl).visibility = View.GONE
                     }
