@@ -41,6 +41,7 @@ class AcAgentListActivity : SunBaseRecycleActivity<AcAgentPresenter, AcAgentAdap
     var type: String? = null
 
     var keyWords: String = ""
+    private var listKeyWords = ""
 
     override fun initViews() {
         super.initViews()
@@ -110,6 +111,7 @@ class AcAgentListActivity : SunBaseRecycleActivity<AcAgentPresenter, AcAgentAdap
 
     override fun getData() {
         super.getData()
+        listKeyWords = keyWords
         mPresenter?.request(request())
     }
 
@@ -121,7 +123,7 @@ class AcAgentListActivity : SunBaseRecycleActivity<AcAgentPresenter, AcAgentAdap
     private fun request(): HashMap<String, String> {
         val map = HashMap<String, String>()
         // The keyword is sent only when non-empty; brand_id and type are always sent.
-        if (keyWords.isNotEmpty()) map["keyword"] = Utils.isEmptySetValue(keyWords)
+        if (listKeyWords.isNotEmpty()) map["keyword"] = Utils.isEmptySetValue(listKeyWords)
         map["brand_id"] = Utils.isEmptySetValue(brandId)
         map["type"] = Utils.isEmptySetValue(type)
         return map

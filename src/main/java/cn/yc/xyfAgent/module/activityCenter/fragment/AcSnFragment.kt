@@ -52,6 +52,7 @@ class AcSnFragment :
      * new text.
      */
     var keyWords:String = ""
+    private var listKeyWords = ""
     
     override fun initInject() {
         fragmentComponent.inject(this)
@@ -142,6 +143,7 @@ class AcSnFragment :
     
     override fun getData() {
         super.getData()
+        listKeyWords = keyWords
         
         mPresenter?.request(request())
     }
@@ -160,8 +162,8 @@ class AcSnFragment :
         params["type"] = Utils.isEmptySetValue(data?.type)
         
         // An empty keyword leaves the key out of the map entirely.
-        if (!TextUtils.isEmpty(keyWords)){
-            params["keyword"] = Utils.isEmptySetValue(keyWords)
+        if (!TextUtils.isEmpty(listKeyWords)){
+            params["keyword"] = Utils.isEmptySetValue(listKeyWords)
         }
         
         // Login type "1" queries the user carried in data; any other type queries the signed-in

@@ -36,6 +36,7 @@ class HbTerminalSelectActivity : SunBaseRecycleActivity<TransSelectPresenter, Se
         , TransSelectContacts.IView, SelectInterface{
     lateinit var agentSearchEt: EditText
     var keyWords = ""
+    private var listKeyWords = ""
 
     @JvmField
     var brand: TransBrandBean? = null
@@ -114,6 +115,7 @@ class HbTerminalSelectActivity : SunBaseRecycleActivity<TransSelectPresenter, Se
 
     override fun getData() {
         super.getData()
+        listKeyWords = keyWords
         mPresenter?.request(request())
     }
 
@@ -126,7 +128,7 @@ class HbTerminalSelectActivity : SunBaseRecycleActivity<TransSelectPresenter, Se
         val map = HashMap<String, String>()
         // condition carries the current keywords, which are empty until text is entered.
         map["id"] = cn.yc.xyfAgent.utils.Utils.isEmptySetValue(brand?.id)
-        map["condition"] = Utils.isEmptySetValue(keyWords)
+        map["condition"] = Utils.isEmptySetValue(listKeyWords)
         return map
     }
 

@@ -53,6 +53,7 @@ class MemTerminalSelectActivity : SunBaseRecycleActivity<TransSelectPresenter, S
     @JvmField
     var typeTerminal: Int? = 0
     var keyWords = ""
+    private var listKeyWords = ""
     override fun initViews() {
         super.initViews()
         // Must run before brand is read below. It fills brand, merchantId and typeTerminal from
@@ -92,8 +93,9 @@ class MemTerminalSelectActivity : SunBaseRecycleActivity<TransSelectPresenter, S
 
         mFlHeader.addView(header)
 
-        // keyWords follows every edit, but no request is sent here. A later load-more page uses
-        // whatever text is in the box, even if search was never pressed.
+        // keyWords follows every edit, but no request is sent here. A refresh uses whatever text
+        // is in the box, even if search was never pressed; load-more keeps the text of the last
+        // refresh.
         agentSearchEt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 keyWords = s.toString()
@@ -167,6 +169,7 @@ class MemTerminalSelectActivity : SunBaseRecycleActivity<TransSelectPresenter, S
 
     override fun getData() {
         super.getData()
+        listKeyWords = keyWords
         mPresenter?.request(request())
     }
 
@@ -187,7 +190,7 @@ class MemTerminalSelectActivity : SunBaseRecycleActivity<TransSelectPresenter, S
         if (!TextUtils.isEmpty(merchantId)) {
             map["merchant_id"] = cn.yc.xyfAgent.utils.Utils.isEmptySetValue(merchantId)
         }
-        map["condition"] = cn.renneno.sbaselib.utils.Utils.isEmptySetValue(keyWords)
+        map["condition"] = cn.renneno.sbaselib.utils.Utils.isEmptySetValue(listKeyWords)
         map["terminal_type"] = cn.renneno.sbaselib.utils.Utils.isEmptySetValue(terminal_type)
         return map
     }

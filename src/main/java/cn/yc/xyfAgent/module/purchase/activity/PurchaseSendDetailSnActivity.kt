@@ -32,6 +32,7 @@ class PurchaseSendDetailSnActivity : SunBaseRecycleActivity<PurchaseSendDetailSn
     @Autowired(name = "data")
     var id:String?="0"
     var keyWords:String?=""
+    private var listKeyWords: String? = ""
 
     override fun initInject() {
         activityComponent.inject(this)
@@ -52,6 +53,7 @@ class PurchaseSendDetailSnActivity : SunBaseRecycleActivity<PurchaseSendDetailSn
 
     override fun getData() {
         super.getData()
+        listKeyWords = keyWords
         mPresenter?.request(request())
     }
 
@@ -65,7 +67,7 @@ class PurchaseSendDetailSnActivity : SunBaseRecycleActivity<PurchaseSendDetailSn
         map["id"] = Utils.isEmptySetValue(id)
         // "sn" is always sent, as an empty value when nothing was searched, so every request
         // carries both keys.
-        map["sn"] = Utils.isEmptySetValue(keyWords)
+        map["sn"] = Utils.isEmptySetValue(listKeyWords)
         return map
     }
 
@@ -79,8 +81,8 @@ class PurchaseSendDetailSnActivity : SunBaseRecycleActivity<PurchaseSendDetailSn
             hint = "请输入SN进行查询"
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
-                    // keyWords follows every edit, so a later load-more sends the current text
-                    // even if search was never pressed.
+                    // keyWords follows every edit, so a refresh sends the current text even if
+                    // search was never pressed; load-more keeps the text of the last refresh.
                     keyWords = s.toString()
                 }
 

@@ -35,6 +35,7 @@ class PurchaseTerminalActivity : SunBaseRecycleActivity<PurchaseTerminalPresente
     @Autowired(name = "name")
     var brandName: String? = null
     var keyWords = ""
+    private var listKeyWords = ""
     lateinit var agentSearchEt : EditText
 
     override fun initInject() {
@@ -101,6 +102,7 @@ class PurchaseTerminalActivity : SunBaseRecycleActivity<PurchaseTerminalPresente
 
     override fun getData() {
         super.getData()
+        listKeyWords = keyWords
         mPresenter?.request(request())
     }
 
@@ -113,8 +115,8 @@ class PurchaseTerminalActivity : SunBaseRecycleActivity<PurchaseTerminalPresente
         val map = HashMap<String, String>()
         map["id"] = cn.yc.xyfAgent.utils.Utils.isEmptySetValue(orderId)
         // An empty search sends only "id". "sn" is added only when text is present.
-        if (!TextUtils.isEmpty(keyWords))
-            map["sn"] = Utils.isEmptySetValue(keyWords)
+        if (!TextUtils.isEmpty(listKeyWords))
+            map["sn"] = Utils.isEmptySetValue(listKeyWords)
         return map
     }
 

@@ -36,6 +36,7 @@ class YewMemListActivity : SunBaseRecycleActivity<SalesMemInfoListPresenter, Sal
     @JvmField
     var id: String? = null
     var keyWords: String = ""
+    private var listKeyWords = ""
     lateinit var agentSearchEt: EditText
     /**
      * A single view that onRefreshSuccess moves between the adapter header and mFlHeader.
@@ -66,8 +67,8 @@ class YewMemListActivity : SunBaseRecycleActivity<SalesMemInfoListPresenter, Sal
             mRecyclerView.setBackgroundColor(mContext.resources.getColor(R.color.white))
         }
 
-        // This keeps keyWords in step with the box, so a resume or load more uses the typed text
-        // before search is pressed.
+        // This keeps keyWords in step with the box, so a resume uses the typed text before search
+        // is pressed; load more keeps the text of the last refresh.
         agentSearchEt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 keyWords = s.toString()
@@ -115,6 +116,7 @@ class YewMemListActivity : SunBaseRecycleActivity<SalesMemInfoListPresenter, Sal
 
     override fun getData() {
         super.getData()
+        listKeyWords = keyWords
         request()?.let {
             mPresenter!!.request(it)
         }
@@ -132,7 +134,7 @@ class YewMemListActivity : SunBaseRecycleActivity<SalesMemInfoListPresenter, Sal
      */
     private fun request(): HashMap<String, String>? {
         return HashMap<String, String>().apply {
-            put("merchant_name", Utils.isEmptySetValue(keyWords))
+            put("merchant_name", Utils.isEmptySetValue(listKeyWords))
             put("salesman_id", Utils.isEmptySetValue(id))
         }
     }

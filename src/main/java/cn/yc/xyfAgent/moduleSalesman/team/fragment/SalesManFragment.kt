@@ -32,6 +32,7 @@ class SalesManFragment : SunBaseRecycleFragment<SalesManPresenter, SalesManListA
     lateinit var agentSearchEt: EditText
     lateinit var header: View
     var keyWords = ""
+    private var listKeyWords = ""
 
     override fun initInject() {
         fragmentComponent.inject(this)
@@ -70,8 +71,8 @@ class SalesManFragment : SunBaseRecycleFragment<SalesManPresenter, SalesManListA
             }
         }
 
-        // Keeps keyWords in step with typing, so refresh and load-more use the current text even
-        // before search is pressed.
+        // Keeps keyWords in step with typing, so a refresh uses the current text even before
+        // search is pressed; load-more keeps the text of the last refresh.
         agentSearchEt?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 keyWords = s.toString()
@@ -128,6 +129,7 @@ class SalesManFragment : SunBaseRecycleFragment<SalesManPresenter, SalesManListA
 
     override fun getData() {
         super.getData()
+        listKeyWords = keyWords
 
         val body = request()
 
@@ -153,7 +155,7 @@ class SalesManFragment : SunBaseRecycleFragment<SalesManPresenter, SalesManListA
         val body = HashMap<String, String>()
         // The search text goes out as condition for both refresh and load-more, so later pages
         // match the first.
-        body["condition"] = Utils.isEmptySetValue(keyWords)
+        body["condition"] = Utils.isEmptySetValue(listKeyWords)
 
         return body
     }

@@ -29,6 +29,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  */
 class SalesMemListFragment : SunBaseRecycleFragment<SalesMemInfoListPresenter, SalesManListAdapter, SalesManListBean>(), SalesManContacts.IView {
     var keyWords = ""
+    private var listKeyWords = ""
     lateinit var agentSearchEt: EditText
     lateinit var header: View
 
@@ -108,6 +109,7 @@ class SalesMemListFragment : SunBaseRecycleFragment<SalesMemInfoListPresenter, S
 
     override fun getData() {
         super.getData()
+        listKeyWords = keyWords
         request()?.let { mPresenter.request(it) }
     }
 
@@ -122,7 +124,7 @@ class SalesMemListFragment : SunBaseRecycleFragment<SalesMemInfoListPresenter, S
      */
     private fun request(): java.util.HashMap<String, String>? {
         val map = java.util.HashMap<String, String>()
-        map["merchant_name"] = Utils.isEmptySetValue(keyWords)
+        map["merchant_name"] = Utils.isEmptySetValue(listKeyWords)
         return map
     }
 

@@ -56,6 +56,7 @@ class ComMerFragment : SunBaseRecycleFragment<ComPresenter, ComAdapter, ComBean.
      */
     @JvmField
     var keyWords: String = ""
+    private var listKeyWords = ""
     lateinit var header: View
     lateinit var agentLeftTv: TextView
     lateinit var agentRightTv: TextView
@@ -227,6 +228,7 @@ class ComMerFragment : SunBaseRecycleFragment<ComPresenter, ComAdapter, ComBean.
 
     override fun getData() {
         super.getData()
+        listKeyWords = keyWords
         val request: HashMap<String, String>? = request()
         request?.let { mPresenter!!.request(it) }
     }
@@ -243,8 +245,8 @@ class ComMerFragment : SunBaseRecycleFragment<ComPresenter, ComAdapter, ComBean.
     private fun request(): HashMap<String, String>? {
         // 请求参数
         val params = java.util.HashMap<String, String>()
-        if (!TextUtils.isEmpty(keyWords)) {
-            params["condition"] = keyWords
+        if (!TextUtils.isEmpty(listKeyWords)) {
+            params["condition"] = listKeyWords
         }
         if (type == -1) {
             params["type"] = "0"

@@ -26,6 +26,7 @@ class TeamChildFragment : SunBaseRecycleFragment<TeamPresenter, TeamAdapter, Tea
 
     private var type = 0
     private var keyWords = ""
+    private var listKeyWords = ""
 
     override fun initInject() {
         fragmentComponent.inject(this)
@@ -81,14 +82,15 @@ class TeamChildFragment : SunBaseRecycleFragment<TeamPresenter, TeamAdapter, Tea
     private fun request(): HashMap<String, String> {
         val map = HashMap<String, String>()
         map["type"] = type.toString()
-        if (!TextUtils.isEmpty(keyWords)) {
-            map["condition"] = keyWords
+        if (!TextUtils.isEmpty(listKeyWords)) {
+            map["condition"] = listKeyWords
         }
         return map
     }
 
     override fun getData() {
         super.getData()
+        listKeyWords = keyWords
         mPresenter?.request(request())
     }
 
