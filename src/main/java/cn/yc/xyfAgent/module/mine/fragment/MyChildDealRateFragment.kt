@@ -100,8 +100,8 @@ class MyChildDealRateFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
         for (entityChild in data!!) {
 
             val child = entityChild.list
-            // The child list is detached before the item is stored as a header row. This mutates
-            // the beans in data.
+            // The child list is detached before the item is stored as a header row, and put back
+            // once its rows are built.
             entityChild.list = null
             //准备数据
             mData.add(DealRateAdapterBean(0, entityChild))
@@ -120,6 +120,7 @@ class MyChildDealRateFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
                     }
                 }
             }
+            entityChild.list = child
         }
         // The adapter receives mData itself, so later changes to mData affect the adapter's list.
         mAdapter!!.setNewData(mData)
