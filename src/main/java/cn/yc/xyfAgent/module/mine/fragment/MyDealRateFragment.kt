@@ -147,7 +147,7 @@ class MyDealRateFragment : SunBaseFragment<MyDealRatePresenter>(), MyDealRateCon
         t1 = data?.T1 as ArrayList<DealRateBean.TType>?
 
         if (!Utils.checkListNotNull(mFragmentDatas)) {
-            // Pages, titles and tab entries are built only here. Index 0 is T+S with t0 and index
+            // Pages and titles are built only here. Index 0 is T+S with t0 and index
             // 1 is T+1 with t1, and all three lists must keep that order.
             teamMemFrDealRate = RouterUtils.getInstance().getChildDealRate(t0, 0)
             teamMemFrDealRate1 = RouterUtils.getInstance().getChildDealRate(t1, 1)
@@ -158,7 +158,13 @@ class MyDealRateFragment : SunBaseFragment<MyDealRatePresenter>(), MyDealRateCon
             //添加页卡标题
             mTitleList.add("T+S")
             mTitleList.add("T+1")
+        } else {
+            // Later loads reuse the two pages made in the first branch and only swap their data.
+            setFragmentData(t0, teamMemFrDealRate as MyChildDealRateFragment)
+            setFragmentData(t1, teamMemFrDealRate1 as MyChildDealRateFragment)
+        }
 
+        if (requireView().findViewById<ViewPager>(R.id.viewPager).adapter == null) {
             //设置适配器
             val vpAdapter = SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentDatas, mTitleList)
             requireView().findViewById<ViewPager>(R.id.viewPager).adapter = vpAdapter
@@ -167,10 +173,6 @@ class MyDealRateFragment : SunBaseFragment<MyDealRatePresenter>(), MyDealRateCon
             mTabEntities.add(TabEntity("T+S", R.drawable.ic_dr_t0, R.drawable.ic_dr_t0))
             mTabEntities.add(TabEntity("T+1", R.drawable.ic_dr_t1, R.drawable.ic_dr_t1))
             requireView().findViewById<CommonTabLayout>(R.id.xTabLayout).setTabData(mTabEntities)
-        } else {
-            // Later loads reuse the two pages made in the first branch and only swap their data.
-            setFragmentData(t0, teamMemFrDealRate as MyChildDealRateFragment)
-            setFragmentData(t1, teamMemFrDealRate1 as MyChildDealRateFragment)
         }
 
         // Restores the tab chosen before the reload; otherwise the pager stays on its current
