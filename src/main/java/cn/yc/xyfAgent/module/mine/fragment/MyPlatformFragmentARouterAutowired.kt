@@ -12,8 +12,8 @@ class `MyPlatformFragment$$ARouter$$Autowired`: ISyringe {
         val substitute = target as MyPlatformFragment
 
         substitute.brandId = substitute.arguments!!.getString("brandId")
-        // getString returns null when "type" is absent, which replaces the "1" default.
-        substitute.type = substitute.arguments!!.getString("type")
+        // When "type" is absent, the field keeps its "1" default.
+        substitute.type = substitute.arguments!!.getString("type", substitute.type)
         // The key is "isMINE"; if it is missing, getBoolean leaves isMine false.
         substitute.isMine = substitute.arguments!!.getBoolean("isMINE")
     }

@@ -16,8 +16,8 @@ class `TeamPlatAwardFragment$$ARouter$$Autowired` : ISyringe {
         // Throws if the fragment was created without an arguments bundle.
         substitute.userInfo = substitute.arguments!!.getParcelable<TeamDetailBean>("data")
         substitute.brandId = substitute.arguments!!.getString("brandId")
-        // A missing "type" key yields null, replacing the fragment's default.
-        substitute.type = substitute.arguments!!.getString("type")
+        // When "type" is absent, the field keeps its "1" default.
+        substitute.type = substitute.arguments!!.getString("type", substitute.type)
         // Bundle.getBoolean gives false when the "isMINE" key is absent.
         substitute.isMine = substitute.arguments!!.getBoolean("isMINE")
     }
