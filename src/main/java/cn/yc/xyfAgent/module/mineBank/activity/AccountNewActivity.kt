@@ -65,6 +65,6 @@ class AccountNewActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         super.onActivityResult(requestCode, resultCode, data)
         // The pages start their screens (cash-out, arrears) from this activity, so their results
         // arrive here: hand them on to the pages, which reload on an OK result.
-        mFragmentData.forEach { it.onActivityResult(requestCode, resultCode, data) }
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 }
