@@ -46,7 +46,7 @@ class MsgManagerAdapter : BaseQuickAdapter<FqKeyValueBean, BaseViewHolder>(R.lay
                 }
             }
         })
-        if (helper.layoutPosition >= data.size) {
+        if (helper.layoutPosition >= data.size - 1) {
             fengeLine.visibility = View.GONE
         } else {
             fengeLine.visibility = View.VISIBLE
