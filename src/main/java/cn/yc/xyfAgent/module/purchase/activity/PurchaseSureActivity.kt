@@ -137,10 +137,19 @@ class PurchaseSureActivity : SunBaseActivity<PurchaseSurePresenter>(), PurchaseS
         findViewById<TextView>(R.id.purAllPriceValueTv)
             .text = String.format(getString(R.string.unit_money1, Utils.deciFormat(money.toString())))
 
-        // isFq orders show the stored firstPrice in the bottom bar instead of the full total.
+        // First payment is (first_terminal_price + first_service_price) × num; for example, (20 +
+        // 1) × 3 gives 63.0.
+        val firstMoney =
+            ((java.lang.Double.parseDouble(
+                cn.yc.xyfAgent.utils.Utils.isEmptySetDouble(data?.first_terminal_price)
+            ) + java.lang.Double.parseDouble(
+                cn.yc.xyfAgent.utils.Utils.isEmptySetDouble(data?.first_service_price)
+            )) * num)
+
+        // isFq orders show the first payment in the bottom bar instead of the full total.
         if (data?.isFq == true) {
             findViewById<TextView>(R.id.selectNumTv)
-                .text = String.format(getString(R.string.unit_money1, Utils.deciFormat(data?.firstPrice.toString())))
+                .text = String.format(getString(R.string.unit_money1, Utils.deciFormat(firstMoney.toString())))
         } else {
             findViewById<TextView>(R.id.selectNumTv)
                 .text = String.format(getString(R.string.unit_money1, Utils.deciFormat(money.toString())))
@@ -150,15 +159,6 @@ class PurchaseSureActivity : SunBaseActivity<PurchaseSurePresenter>(), PurchaseS
         // them from there instead of from the picker.
         data?.money = money.toString()
         data?.procurement_num = num.toString()
-
-        // First payment is (first_terminal_price + first_service_price) × num; for example, (20 +
-        // 1) × 3 gives 63.0.
-        val firstMoney =
-            ((java.lang.Double.parseDouble(
-                cn.yc.xyfAgent.utils.Utils.isEmptySetDouble(data?.first_terminal_price)
-            ) + java.lang.Double.parseDouble(
-                cn.yc.xyfAgent.utils.Utils.isEmptySetDouble(data?.first_service_price)
-            )) * num)
 
         findViewById<TextView>(R.id.purFirstPriceValueTv)
             .text = String.format(getString(R.string.unit_money1, Utils.deciFormat(firstMoney.toString())))
