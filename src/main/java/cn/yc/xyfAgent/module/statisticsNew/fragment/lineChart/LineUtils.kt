@@ -263,13 +263,15 @@ object LineUtils {
                 0
             )
             // With more than 7 points the chart zooms to 3x and shifts to the newest points.
-            // Otherwise scaleX is set to 1 and the viewport is left unchanged.
+            // Otherwise scaleX is set to 1 and the viewport is reset to show every point.
             if (dataList.size > 7) {
                 scaleX = 3f
                 lineChart.setScaleXEnabled(true)
                 refresh(lineChart)
             } else {
                 scaleX = 1f
+                lineChart.setScaleXEnabled(false)
+                refresh(lineChart)
             }
         } else {
             lineChart.clear()
