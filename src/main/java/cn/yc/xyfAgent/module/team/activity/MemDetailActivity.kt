@@ -246,10 +246,12 @@ class MemDetailActivity : SunBaseActivity<ComDetailPresenter>(), ComDetailContac
             memActiveTimeTv.isVisible = false
         }
 
-        // This block only shows the salesman row and never hides it.
+        // This block shows the salesman row when the status is "1" and hides it otherwise.
         if (data.salesman_status == "1") {
             (findViewById(R.id.ywyCl) as ConstraintLayout).isVisible = true
             (findViewById(R.id.ywyGsTv) as TextView).text = Utils.isEmptySetValue(data.salesman_name)
+        } else {
+            (findViewById(R.id.ywyCl) as ConstraintLayout).isVisible = false
         }
 
 
