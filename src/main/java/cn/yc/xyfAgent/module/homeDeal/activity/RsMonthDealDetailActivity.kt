@@ -35,8 +35,10 @@ class RsMonthDealDetailActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         mComTitle.rightIv.setOnClickListener {
             RouterUtils.getInstance().launchFilter(mContext, dealSource, dealSelect, "2", 0)
         }
-        dealFragment = RouterUtils.getInstance().getMonthDealFragment("1", date)
-        supportFragmentManager.beginTransaction().add(R.id.dealContentFl, dealFragment).commitAllowingStateLoss()
+        dealFragment = supportFragmentManager.findFragmentById(R.id.dealContentFl) as? MonthDealFragment
+            ?: RouterUtils.getInstance().getMonthDealFragment("1", date).also {
+                supportFragmentManager.beginTransaction().add(R.id.dealContentFl, it).commitAllowingStateLoss()
+            }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -24,8 +24,10 @@ class TeamOrMemManagerActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
             mComTitle.setTitle(R.string.team_manager_title_team)
         }
         val fragment = if (type == 1) RouterUtils.getInstance().comClassifyFragment else RouterUtils.getInstance().teamClassifyFragment
-        supportFragmentManager.beginTransaction()
-            .add(R.id.flContainer, fragment)
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.flContainer, fragment)
+                .commit()
+        }
     }
 }

@@ -21,8 +21,10 @@ class TeamChildListActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         // RouterUtils.launchTeamClassify 把标题放在 "name"、搜索词放在 "data"
         val type = intent.getIntExtra("type", 0)
         mComTitle.setTitle(Utils.isEmptySetValue(intent.getStringExtra("name")))
-        supportFragmentManager.beginTransaction()
-            .add(R.id.flContainer, RouterUtils.getInstance().getTeamFragment(type, intent.getStringExtra("data") ?: ""))
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.flContainer, RouterUtils.getInstance().getTeamFragment(type, intent.getStringExtra("data") ?: ""))
+                .commit()
+        }
     }
 }
