@@ -184,6 +184,7 @@ class TeamDealRateActivity : SunBaseActivity<TeamNewStageDealRatePresenter>(), T
 
     private fun check(): Boolean {
         val item = viewPager.currentItem
+        if (item !in fragmentList.indices) return false
         return check(item)
     }
 
