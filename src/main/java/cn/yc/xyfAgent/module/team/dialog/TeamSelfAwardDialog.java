@@ -63,12 +63,12 @@ public class TeamSelfAwardDialog extends SunBaseDialogFragment {
         super.initView();
         ilTitlePopIv.setText(R.string.deducted_sure_pay);
         loginBtn.setClick(true);
-        // The total shown is fee plus feeMoney. With fee 200 and feeMoney 1.2, it reads 201.20.
-        accountTv.setText(String.format(mContext.getString(R.string.unit_money1), Utils.deciFormatTwo(fee + feeMoney)));
+        // The total shown for the default account method is fee alone. Alipay adds feeMoney: with fee 200 and feeMoney 1.2, it reads 201.20.
+        accountTv.setText(String.format(mContext.getString(R.string.unit_money1), Utils.deciFormatTwo(fee)));
         awardMoneyTv.setText(String.format(mContext.getString(R.string.unit_money), Utils.isEmptySetDouble2(fee.toString())));
         awardMoneyFeeTv.setText(String.format(mContext.getString(R.string.unit_money), Utils.deciFormatTwo(feeMoney)));
         cashAccountFeeValueTv.setText("账户");
-        feeRl.setVisibility(View.VISIBLE);
+        feeRl.setVisibility(View.GONE);
     }
 
     @OnClick(R.id.ilClosePopIv)
