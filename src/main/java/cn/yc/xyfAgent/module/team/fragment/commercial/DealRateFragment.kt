@@ -106,8 +106,8 @@ class DealRateFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>(),DealRateInter
                 if (it.list != null) {
                     // Detach the children from the header item; they become their own rows
                     val childList: List<DealRateBean.TypeContent> = it.list
-                    // This mutates the source bean, so running setData again over the same objects
-                    // adds nothing for this group.
+                    // The source bean's list is put back once the rows are built, so running
+                    // setData again over the same objects rebuilds this group.
                     it.list = null
                     mData.add(DealRateAdapterBean(0, it))
                     if (Utils.checkListNotNull(childList)) {
@@ -122,6 +122,7 @@ class DealRateFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>(),DealRateInter
                             }
                         }
                     }
+                    it.list = childList
                 }
             }
         }
