@@ -38,7 +38,7 @@ class TeamDealRateFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>(),DealRateI
             return R.layout.deal_rate_fragment
         }
 
-    // Returns the type list as last loaded. Its child lists have been cleared by setData.
+    // Returns the type list as last loaded. setData leaves its child lists in place.
     fun getData_2(): List<DealRateBean.TType>? {
         return data
     }
@@ -110,10 +110,11 @@ class TeamDealRateFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>(),DealRateI
         recyclerView.visibility = View.VISIBLE
         data?.forEach {
             var list = it.list
-            // The child list is detached before the header bean is built, so the header row does
-            // not carry the children.
+            // The child list is detached while the header bean is built, and restored afterwards
+            // so a later rebuild from the same objects still finds the children.
             it.list = null
             mData.add(DealRateAdapterBean(0, it))
+            it.list = list
             if (Utils.checkListNotNull(list)) {
                 for (j in 0 until list.size) {
                     var dealContent = list.get(j)
