@@ -190,11 +190,11 @@ class TeamPlatAwardFragment : SunBaseRecycleFragment<TeamPlatformPresenter, Team
                 if (TextUtils.isEmpty(it.newValue) && TextUtils.isEmpty(it.value) && !TextUtils.isEmpty(it.default_value)) {
                     map["brand_reward_conf_id"] = it.brand_reward_conf_id
                     map["value"] = Utils.isEmptySetValue(it.default_value)
-                    mapList.add(map)
+                    if (mapList.none { added -> added === map }) mapList.add(map)
                 } else if (!TextUtils.isEmpty(it.newValue) && newValue != value) {
                     map["brand_reward_conf_id"] = it.brand_reward_conf_id
                     map["value"] = newValue
-                    mapList.add(map)
+                    if (mapList.none { added -> added === map }) mapList.add(map)
                 }
             }
         }
