@@ -101,7 +101,7 @@ class DealRateChangePresenter @Inject constructor() : DealRateChangeContacts.AbP
                         if (enity.isSuccess) {
                             mView?.onSuccessCommit(enity)
                         } else {
-                            mView?.onRefreshFail(enity)
+                            mView?.onFailCommit(enity)
                         }
                     }
                 }
