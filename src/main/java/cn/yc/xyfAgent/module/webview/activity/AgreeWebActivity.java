@@ -107,7 +107,7 @@ public class AgreeWebActivity extends SunBaseWebActivity {
     @Override
     public String getUrl() {
         LogUtils.i("url===>>" + url);
-        if (!url.contains("file") && !url.contains("http://") && !url.contains("https://")) {
+        if (!url.startsWith("file:") && !url.contains("http://") && !url.contains("https://")) {
             url = "http://" + url;
         }
         LogUtils.i("url===>>" + url);
@@ -269,6 +269,8 @@ public class AgreeWebActivity extends SunBaseWebActivity {
                             upload(mediaStoreCompat.getCurrentPhotoPath());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            dismissDialog();
+                            ToastUtil.showToast(mContext, "图片获取失败,请重试");
                         }
                     }
                 }
@@ -368,7 +370,7 @@ public class AgreeWebActivity extends SunBaseWebActivity {
     };
     @Override
     public void finishPage() {
-        boolean b = mAgentWeb.back();
+        boolean b = mAgentWeb.getWebCreator().getWebView().canGoBack();
         if (!b) {
             super.finishPage();
         } else {
@@ -443,15 +445,18 @@ public class AgreeWebActivity extends SunBaseWebActivity {
             LogUtils.i(TAG, ";params=" + params);
             type = params;
 
-            if (type.equals("0")) {
-                showCard(true);
-            } else if (type.equals("1")) {
-                showCard(false);
-            } else if (type.equals("2")){
-                showCard(false);
-            }else {
-                showPopPhoto();
-            }
+            activity.runOnUiThread(() -> {
+                if (type.equals("0")) {
+                    showCard(true);
+                } else if (type.equals("1")) {
+                    showCard(false);
+                } else if (type.equals("2")){
+                    showCard(false);
+                }else {
+                    isWebViewOpen = false;
+                    showPopPhoto();
+                }
+            });
 
         }
     }

@@ -193,7 +193,7 @@ public class WebviewActivity extends SunBaseActivity  {
     public String getUrl() {
 
         LogUtils.i("url===>>" + url);
-        if (!url.contains("file") && !url.contains("http://") && !url.contains("https://")) {
+        if (!url.startsWith("file:") && !url.contains("http://") && !url.contains("https://")) {
             url = "http://" + url;
         }
         LogUtils.i("url===>>" + url);
@@ -348,6 +348,8 @@ public class WebviewActivity extends SunBaseActivity  {
                             upload(mediaStoreCompat.getCurrentPhotoPath());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            dismissDialog();
+                            ToastUtil.showToast(mContext, "图片获取失败,请重试");
                         }
                     }
                 }
@@ -529,13 +531,16 @@ public class WebviewActivity extends SunBaseActivity  {
         public void takePhoto(String params) {
             LogUtils.i(TAG,";params="+params);
             type=params;
-            if (type.equals("0")){
-                showCard(true);
-            }else if(type.equals("1")){
-                showCard(false);
-            }else {
-                showPopPhoto();
-            }
+            activity.runOnUiThread(() -> {
+                if (type.equals("0")){
+                    showCard(true);
+                }else if(type.equals("1")){
+                    showCard(false);
+                }else {
+                    isWebViewOpen=false;
+                    showPopPhoto();
+                }
+            });
         }
 
     }
