@@ -25,6 +25,8 @@ import cn.yc.xyfAgent.widget.dialog.CommonAllVerify
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
+import java.math.BigDecimal
+
 import kotlinx.android.synthetic.main.fq_debt_hx_activity.*
 
 @Route(path = "/fq/fqDebtHxActivity")
@@ -205,12 +207,14 @@ class FqDebtHxActivity : SunBaseActivity<FqDebtHxPresenter>(), FqDebtHxContacts.
             hxNoticeTv.visibility = View.VISIBLE
 
             val list = ArrayList<FqKeyValueBean>()
+            var total = BigDecimal.ZERO
             orderNumData?.forEach { bean ->
                 run {
-                    money += Utils.isEmptySetDouble1(bean.lave_money).toDouble()
+                    total = total.add(BigDecimal(Utils.isEmptySetDouble1(bean.lave_money).toString()))
                     list.add(FqKeyValueBean("货款订单号：" + Utils.isEmptySetValue(bean.order_num)))
                 }
             }
+            money = total.toDouble()
             list.add(FqKeyValueBean("核销总金额：" + money.toString() + "元"))
 
             adapter?.clean()
