@@ -192,7 +192,7 @@ abstract class TerminalTransferBaseActivity : SunBaseActivity<TransPresenter?>()
             showToast(R.string.toast_pl_select_brand)
             return
         }
-        if (brand == null) {
+        if (!cn.yc.xyfAgent.utils.Utils.checkListNotNull(machinesSelectList)) {
             showToast(R.string.toast_pl_select_terminal)
             return
         }
