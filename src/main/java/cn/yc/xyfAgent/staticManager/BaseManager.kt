@@ -16,6 +16,7 @@ open class BaseManager {
         compositeDisposable.add(observer)
         observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread(), true)
+            .doFinally { compositeDisposable.delete(observer) }
             .subscribe(observer)
     }
 
