@@ -246,6 +246,7 @@ class UploadManager : BaseManager() {
                     }
                 },  { t ->
                     println(t)
+                    uploadCallBack.onUploadFailed("压缩失败")
                 }
             ) { println("onCompleted") }
     }
