@@ -48,8 +48,8 @@ class TextSpanUtils {
             }
             for (i in str.indices) {
                 val name = str[i]
-                // The span starts where this text first appears in the joined string.
-                val star = builder.indexOf(name) + ss.length
+                // The span starts where this part sits in the joined string.
+                val star = str.take(i).joinToString("").length + ss.length
                 if (if (isEvent) i % 2 == 0 else i % 2 != 0) {
                     builder.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
