@@ -56,7 +56,7 @@ public class DeductedDialog extends SunBaseDialogFragment {
         loginBtn.setClick(true);
         // For type 0 the amount is always fee.
         accountTv.setText(String.format(mContext.getString(R.string.unit_money1), Utils.isEmptySetDouble2(fee.toString())));
-        cashAccountFeeValueTv.setText("支付宝");
+        cashAccountFeeValueTv.setText("账户");
 
         // The segment is shown only for type 1. It is checked before the listener is set, so the
         // initial selection does not run selectPayType.

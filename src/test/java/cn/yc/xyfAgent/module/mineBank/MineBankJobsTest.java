@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import cn.yc.xyfAgent.module.mine.MineHost;
 import cn.yc.xyfAgent.module.main.activity.MainActivity;
 import cn.yc.xyfAgent.module.mainCash.activity.CashActivity;
@@ -70,7 +71,8 @@ public class MineBankJobsTest extends MineHost {
     wallet("13800000006");
     open("text:去处理");
     open("id:pmResidueTv");
-    open("text:支付宝");
+    assertEquals("账户", ((TextView) host.find("id:cashAccountFeeValueTv")).getText().toString());
+    open("id:cashAccountFeeValueTv");
     open("text:账户余额");
     open("text:立即支付");
     assertEquals(AccountNewActivity.class, host.current().getClass());
