@@ -37,6 +37,7 @@ class NumCartPicker @JvmOverloads constructor(
             // Index 0 is the first entry of the NumCartPicker styleable; when it is absent, the
             // limit defaults to 99999999.
             maxNum = it.getInteger(0, 99999999)
+            it.recycle()
         }
         FrameLayout.inflate(context, R.layout.num_cart_picker_layout,this)
         valueEt.setText("1")

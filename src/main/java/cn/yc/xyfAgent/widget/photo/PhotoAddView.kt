@@ -40,6 +40,7 @@ class PhotoAddView @JvmOverloads constructor(
             maxNum = it.getInteger(1, 12)
             gridNum = it.getInteger(0, 3)
             space = it.getDimensionPixelOffset(0, 10)
+            it.recycle()
         }
 
         inflate(context, R.layout.photo_add_view, this)
