@@ -160,13 +160,14 @@ class ByAccountFragment : SunBaseRecycleFragment<ByAccountPresenter, ByAccountAd
                             // Range mode: request values use FORMAT_ONE and the label uses
                             // FORMAT_FOUR.
                             if (isDay) {
-                                startTime = DateUtils.getTime(date, DateUtils.FORMAT_ONE)
-                                endTime = DateUtils.getTime(date2, DateUtils.FORMAT_ONE)
+                                val reversed = date2 != null && date.after(date2)
+                                startTime = DateUtils.getTime(if (reversed) date2 else date, DateUtils.FORMAT_ONE)
+                                endTime = DateUtils.getTime(if (reversed) date else date2, DateUtils.FORMAT_ONE)
 
                                 stringBuffer.delete(0, stringBuffer.length)
                                 if (startTime != null && date2 != null) {
-                                    // Only the label is put in earlier-first order. startTime and
-                                    // endTime keep the order the dates were picked.
+                                    // The label is put in earlier-first order, like startTime and
+                                    // endTime.
                                     if (date.after(date2)) {
                                         stringBuffer.append(DateUtils.getTime(date2, DateUtils.FORMAT_FOUR))
                                         stringBuffer.append("-")

@@ -105,14 +105,15 @@ class WalletDetailActivity : SunBaseRecycleActivity<WalletDetailPresenter, Walle
                 // When true, both picked dates are kept; when false, only startDate is used,
                 // formatted as FORMAT_TWO.
                 if (currentDate) {
-                    startTime = DateUtils.getTime(date, DateUtils.FORMAT_ONE)
-                    endTime = DateUtils.getTime(startDate, DateUtils.FORMAT_ONE)
+                    val reversed = startDate != null && date.after(startDate)
+                    startTime = DateUtils.getTime(if (reversed) startDate else date, DateUtils.FORMAT_ONE)
+                    endTime = DateUtils.getTime(if (reversed) date else startDate, DateUtils.FORMAT_ONE)
 
                     // Cleared because the buffer is reused on every confirm.
                     stringBuffer.delete(0, stringBuffer.length)
                     if (startTime != null && startDate != null) {
                         // The label always puts the earlier date first, whichever was picked
-                        // first; startTime and endTime keep the picked order.
+                        // first, like startTime and endTime.
                         if (date.after(startDate)) {
                             stringBuffer.append(DateUtils.getTime(startDate, DateUtils.FORMAT_FOUR))
                             stringBuffer.append("-")
