@@ -77,6 +77,21 @@ public class ResendBackJobsTest extends AppHost {
     host.settle(500);
     List<String> form = host.texts();
     assertTrue(form.toString(), form.contains("欠款金额：300元") && form.contains("抵扣金额：199.00元"));
+    // another brand drops the picked terminals and their offset
+    host.tap("id:findBrand");
+    host.settle(1500);
+    host.tap("text:小蜜电签");
+    host.settle(500);
+    assertTrue(host.texts().toString(), host.texts().contains("抵扣金额：0.00元"));
+    host.tap("id:findBrand");
+    host.settle(1500);
+    host.tap("text:星云POS");
+    host.settle(500);
+    host.tap("id:findMachine");
+    host.settle(1500);
+    host.tap("id:machinesSelectIv");
+    host.tap("id:selectSureTv");
+    host.settle(500);
     host.tap("id:bdSureBtn");
     host.settle(1500);
     JsonObject r = server.newest("transfers");

@@ -43,13 +43,18 @@ public class TransJobsTest extends AppHost {
     host.settle(500);
   }
 
-  /** The first terminal of the list and the receiver, on the form. */
-  private void pickTerminalAndReceiver(String receiver) {
+  /** The first terminal of the list, on the form. */
+  private void pickTerminal() {
     host.tap("id:transMachinesValueTvCl");
     host.settle(1500);
     host.tap("id:machinesSelectIv");
     host.tap("text:确定");
     host.settle(500);
+  }
+
+  /** The first terminal of the list and the receiver, on the form. */
+  private void pickTerminalAndReceiver(String receiver) {
+    pickTerminal();
     host.tap("id:transferObjectCl");
     host.settle(1500);
     host.tap("text:" + receiver);
@@ -59,6 +64,16 @@ public class TransJobsTest extends AppHost {
   @Test
   public void pickedBrandTerminalAndReceiverAreTransferredInFull() {
     openFormWithBrand("13800000001");
+    // all 14 in stock, the 4 of the second page selected after the first 10
+    host.tap("id:transMachinesValueTvCl");
+    host.settle(1500);
+    host.tap("id:selectAllTv");
+    host.scroll();
+    host.settle(1500);
+    host.tap("id:selectAllTv");
+    assertTrue(host.texts().toString(), host.texts().contains("已选择14台"));
+    host.back();
+    host.settle(500);
     pickTerminalAndReceiver("小李");
     assertEquals(FqTerminalTransferActivity.class, host.current().getClass());
     List<String> form = host.texts();
@@ -73,9 +88,17 @@ public class TransJobsTest extends AppHost {
   @Test
   public void partPaymentToAMemberWithRatesSendsTheDownPayment() {
     openFormWithBrand("13800000006");
-    pickTerminalAndReceiver("钱九");
+    host.tap("id:transferObjectCl");
+    host.settle(1500);
+    host.tap("text:钱九");
+    host.settle(500);
     host.tap("id:transRecall_un_select");
     host.settle(1500);
+    // the down payment's ratio waits for the terminals it is paid on
+    host.tap("id:transRatioRightValueTv");
+    assertTrue(host.texts().toString(), host.texts().contains("请选择终端"));
+    host.tap("text:我知道了");
+    pickTerminal();
     host.tap("id:transRatioRightValueTv");
     host.type("id:dialogContentEt", "30");
     host.tap("id:dialogSureTv");

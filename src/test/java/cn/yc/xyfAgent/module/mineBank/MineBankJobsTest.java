@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import cn.yc.xyfAgent.module.mine.MineHost;
 import cn.yc.xyfAgent.module.main.activity.MainActivity;
@@ -17,7 +20,12 @@ import cn.yc.xyfAgent.module.mineBank.activity.UnBindActivity;
 import cn.yc.xyfAgent.module.mineWallet.activity.WalletDetailActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The wallet (BK1, BK4), its ledger (WA2), arrears and their records (DE1, DE2) and the bank cards: list, pick, add, bind,
@@ -32,6 +40,19 @@ public class MineBankJobsTest extends MineHost {
 
   private void wallet() {
     wallet("13800000001");
+  }
+
+  private static NumberPicker firstWheel(View v) {
+    if (v instanceof NumberPicker) {
+      return (NumberPicker) v;
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      NumberPicker w = firstWheel(((ViewGroup) v).getChildAt(i));
+      if (w != null) {
+        return w;
+      }
+    }
+    return null;
   }
 
 
@@ -59,6 +80,14 @@ public class MineBankJobsTest extends MineHost {
     wallet("13800000006");
     open("id:walletDetailTv");
     assertEquals(WalletDetailActivity.class, host.current().getClass());
+    assertTrue(host.texts().toString(), host.texts().contains("+20.00"));
+    // a range whose end is picked a year before its start still asks for the days between
+    open("id:rightTv");
+    host.tap("text:结束日期\n" + new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+    NumberPicker year = firstWheel(host.find("id:sb_picker_submit").getRootView());
+    ReflectionHelpers.callInstanceMethod(year, "setValueInternal",
+        ClassParameter.from(int.class, year.getValue() - 1), ClassParameter.from(boolean.class, true));
+    open("text:确定");
     assertTrue(host.texts().toString(), host.texts().contains("+20.00"));
     open("id:allTypeTv");
     host.tap("text:奖励");

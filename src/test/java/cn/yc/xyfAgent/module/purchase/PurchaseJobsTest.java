@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.purchase.activity.PurchaseActivity;
 import cn.yc.xyfAgent.module.purchase.activity.PurchaseFqPurDetailActivity;
@@ -49,7 +50,8 @@ public class PurchaseJobsTest extends AppHost {
   }
 
   @Test
-  public void brandFormsInstalmentModeShowsThePlanAndItsSchedule() {
+  public void brandFormsInstalmentModeShowsThePlanAndItsSchedule() throws Exception {
+    galleryHoldsAPhoto();
     openForm("星云POS");
     assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("采购下单", "全款", "分期")));
     host.tap("text:分期");
@@ -59,6 +61,16 @@ public class PurchaseJobsTest extends AppHost {
     host.settle(1500);
     assertEquals(PurchaseFqPurDetailActivity.class, host.current().getClass());
     assertTrue(host.texts().toString(), host.texts().contains("按月还款"));
+    // confirmed in instalments, one terminal more raises the first payment: 11 × (62.00 + 10.00)
+    host.back();
+    host.settle(500);
+    host.type("id:dkPeopleValueEt", "张三");
+    addVoucher();
+    host.tap("id:mpuCommitBtn");
+    host.settle(1500);
+    assertEquals("确认订单", host.title());
+    host.tap("id:numAddTv");
+    assertEquals("¥792.00", ((TextView) host.find("id:selectNumTv")).getText().toString());
   }
 
   @Test

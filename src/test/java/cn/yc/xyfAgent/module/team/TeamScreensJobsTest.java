@@ -98,6 +98,8 @@ public class TeamScreensJobsTest extends AppHost {
     host.tap("id:dialogSureTv");
     host.settle(500);
     assertTrue(host.texts().toString(), host.texts().contains("20.00元"));
+    // paid from my account: the total is the reward alone, without the Alipay fee
+    assertTrue(host.texts().toString(), host.texts().contains("¥20.00") && !host.texts().contains("¥20.12"));
     host.tap("id:loginBtn");
     host.settle(1500);
     assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
