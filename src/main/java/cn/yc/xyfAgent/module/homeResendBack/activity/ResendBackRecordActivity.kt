@@ -33,7 +33,7 @@ class ResendBackRecordActivity : SunBaseActivity<ResendBackRecordTopPresenter>()
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_resend_record)
+        setTitleId(R.string.title_resend_record)
         showLoading()
         getData()
     }

@@ -50,7 +50,7 @@ class ResendBackRecordDetailActivity : SunBaseRecycleActivity<ResendBackRecordDe
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_resend_detail)
+        setTitleId(R.string.title_resend_detail)
         id = intent.getStringExtra("id")
         position = intent.getIntExtra("position", 0)
         status = intent.getIntExtra("status", 1)

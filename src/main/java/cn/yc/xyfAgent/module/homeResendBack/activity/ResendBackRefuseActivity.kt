@@ -40,7 +40,7 @@ class ResendBackRefuseActivity : SunBaseActivity<ResendBackRefusePresenter>(), R
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_resend_refuse)
+        setTitleId(R.string.title_resend_refuse)
         position = intent.getIntExtra("position", 0)
         data = intent.getSerializableExtra("data") as? ResendBackDetailHeaderBean
         findViewById<TextView>(R.id.transRecordNameTv).text = Utils.isEmptySetValue(data?.name) + "  " + Utils.isEmptySetValue(data?.phone)

@@ -32,7 +32,7 @@ class ResendBackSearchActivity : SunBaseRecycleActivity<ResendBackRecordPresente
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_resend_record)
+        setTitleId(R.string.title_resend_record)
         mAdapter = ReciverRecordAdapter()
         init(mAdapter)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)

@@ -21,7 +21,7 @@ class TerminalManagerActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_terminal_manager)
+        setTitleId(R.string.title_terminal_manager)
         val router = RouterUtils.getInstance()
         findViewById<View>(R.id.tmStockTv).setOnClickListener { router.launchTerminalManager() }
         findViewById<View>(R.id.tmTransTv).setOnClickListener { router.launchTrans() }

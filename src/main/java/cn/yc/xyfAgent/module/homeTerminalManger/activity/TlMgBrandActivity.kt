@@ -24,7 +24,7 @@ class TlMgBrandActivity : SunBaseRecycleActivity<TlMgBrandPresenter, TIMgBrandAd
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_tm_stock)
+        setTitleId(R.string.tm_stock)
         mAdapter = TIMgBrandAdapter()
         init(mAdapter)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)

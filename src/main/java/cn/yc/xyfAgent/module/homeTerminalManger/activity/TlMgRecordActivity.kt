@@ -27,11 +27,11 @@ class TlMgRecordActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_tlmg_record)
+        setTitleId(R.string.title_tlmg_record)
         fragments[0] = TlMgTransRecordFragment()
         fragments[1] = ReciverRecordFragment()
         val tabTl = findViewById<SegmentTabLayout>(R.id.tlMgRecordTl)
-        tabTl.setTabData(arrayOf(getString(R.string.mods8_title_tlmg_trans), getString(R.string.mods8_title_tlmg_resend)))
+        tabTl.setTabData(arrayOf(getString(R.string.title_tlmg_trans), getString(R.string.title_tlmg_resend)))
         tabTl.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 showFragment(position)

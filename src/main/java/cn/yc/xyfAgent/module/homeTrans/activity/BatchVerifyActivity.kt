@@ -32,11 +32,11 @@ open class BatchVerifyActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_batch_verify)
+        setTitleId(R.string.title_batch_verify)
         val data = intent.getParcelableExtra<TransTabulateBean>("data")
         val success = ArrayList<TransMachinesBean>(data?.success_data ?: emptyList())
         val failNum = data?.fail_data?.size ?: 0
-        findViewById<TextView>(R.id.verifyTv).text = String.format(getString(R.string.mods8_batch_verify_desc), success.size.toString(), failNum.toString())
+        findViewById<TextView>(R.id.verifyTv).text = String.format(getString(R.string.batch_verify_desc), success.size.toString(), failNum.toString())
         val adapter = SelectMachinesAdapter()
         val recyclerView = findViewById<RecyclerView>(R.id.verifyRv)
         recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)

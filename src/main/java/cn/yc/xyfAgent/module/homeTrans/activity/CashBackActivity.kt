@@ -35,7 +35,7 @@ class CashBackActivity : SunBaseActivity<TransCashBackPresenter>(), TransCashBac
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_cash_back)
+        setTitleId(R.string.title_cash_back)
         val recyclerView = findViewById<RecyclerView>(R.id.cashBackRv)
         recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         recyclerView.adapter = adapter

@@ -37,7 +37,7 @@ class TerminalListActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         fragments[0] = RouterUtils.getInstance().getTransSelectList(brand, status)
         fragments[1] = RouterUtils.getInstance().getTransSelectBatch(brand, status)
         val tabTl = findViewById<SegmentTabLayout>(R.id.terminalListTl)
-        tabTl.setTabData(arrayOf(getString(R.string.mods8_terminal_list_tab), getString(R.string.mods8_terminal_batch_tab)))
+        tabTl.setTabData(arrayOf(getString(R.string.terminal_list_tab), getString(R.string.terminal_batch_tab)))
         tabTl.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 showFragment(position)

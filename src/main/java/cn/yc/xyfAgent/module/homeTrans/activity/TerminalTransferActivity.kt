@@ -20,8 +20,8 @@ class TerminalTransferActivity : TerminalTransferBaseActivity() {
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_trans)
-        mComTitle.setRightTv(R.string.mods8_title_trans_record)
+        setTitleId(R.string.title_trans)
+        mComTitle.setRightTv(R.string.title_trans_record)
         setYq()
         transRatioRightValueTv.setOnClickListener { setFirstRatio() }
     }

@@ -32,13 +32,13 @@ class TransObjectActivity : SunBaseRecycleActivity<TransObjectPresenter, TransOb
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_trans_object)
+        setTitleId(R.string.title_trans_object)
         mAdapter = TransObjectAdapter()
         init(mAdapter)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         val header = LayoutInflater.from(mContext).inflate(R.layout.mem_bind_terminal_header_layout, null)
         val searchEt = header.findViewById<EditText>(R.id.agentSearchEt)
-        searchEt.setHint(R.string.mods8_trans_object_search)
+        searchEt.setHint(R.string.trans_object_search)
         searchEt.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 cn.renneno.sbaselib.utils.Utils.hideKeyBoard(header)

@@ -31,7 +31,7 @@ class TransObjectSearchActivity : SunBaseRecycleActivity<TransObjectPresenter, T
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_trans_object)
+        setTitleId(R.string.title_trans_object)
         mAdapter = TransObjectAdapter()
         init(mAdapter)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)

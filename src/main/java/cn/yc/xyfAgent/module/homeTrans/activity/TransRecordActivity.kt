@@ -33,7 +33,7 @@ class TransRecordActivity : SunBaseActivity<TransRecordMainPresenter>(), TransRe
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_trans_record)
+        setTitleId(R.string.title_trans_record)
         showLoading()
         getData()
     }

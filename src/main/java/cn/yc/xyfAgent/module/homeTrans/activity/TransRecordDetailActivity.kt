@@ -50,7 +50,7 @@ class TransRecordDetailActivity : SunBaseRecycleActivity<TransRecordDetailPresen
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_trans_record_detail)
+        setTitleId(R.string.title_trans_record_detail)
         id = intent.getStringExtra("id")
         position = intent.getIntExtra("position", 0)
         status = intent.getIntExtra("status", 1)
@@ -108,7 +108,7 @@ class TransRecordDetailActivity : SunBaseRecycleActivity<TransRecordDetailPresen
         view.findViewById<TextView>(R.id.transRecordDescTv).text = "划拨日期: " + Utils.isEmptySetValue(header?.transfer_time)
         view.findViewById<TextView>(R.id.transRecordBrandTv).text = "终端政策: " + Utils.isEmptySetValue(header?.brand_name)
         view.findViewById<TextView>(R.id.transRecordNumTv).text = String.format(getString(R.string.trans_terminal_num_detail), Utils.isEmptySetInt(header?.terminal_num))
-        view.findViewById<TextView>(R.id.transRecordMoneyTv).text = String.format(getString(R.string.mods8_trans_all_money), Utils.isEmptySetValue(header?.all_money))
+        view.findViewById<TextView>(R.id.transRecordMoneyTv).text = String.format(getString(R.string.trans_all_money), Utils.isEmptySetValue(header?.all_money))
         GlideUtils.loadImageRound(mContext, header?.avatar, view.findViewById<ImageView>(R.id.iconIv), 4, R.drawable.ic_default_icon)
         val statusTv = view.findViewById<TextView>(R.id.transRecordStatusTv)
         when (header?.status) {

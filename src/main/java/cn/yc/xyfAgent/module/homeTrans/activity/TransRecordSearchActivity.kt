@@ -32,7 +32,7 @@ class TransRecordSearchActivity : SunBaseRecycleActivity<TransRecordPresenter, T
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_trans_record)
+        setTitleId(R.string.title_trans_record)
         mAdapter = TransRecordAdapter()
         init(mAdapter)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)

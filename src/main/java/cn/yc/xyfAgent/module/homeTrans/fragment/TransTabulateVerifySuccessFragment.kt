@@ -18,6 +18,6 @@ class TransTabulateVerifySuccessFragment : SunBaseFragment<BaseMvp.RxPresenter<*
 
     override fun initViews() {
         super.initViews()
-        mComTitle?.setTitle(R.string.mods8_title_verify_success)
+        mComTitle?.setTitle(R.string.title_verify_success)
     }
 }

@@ -37,7 +37,7 @@ class BranchSearchActivity : SunBaseRecycleActivity<BankBindSearchPresenter, Bra
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         val header = LayoutInflater.from(mContext).inflate(R.layout.mem_bind_terminal_header_layout, null)
         val searchEt = header.findViewById<EditText>(R.id.agentSearchEt)
-        searchEt.setHint(R.string.res2_bank_branch_hint)
+        searchEt.setHint(R.string.bank_branch_hint)
         searchEt.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 cn.renneno.sbaselib.utils.Utils.hideKeyBoard(header)

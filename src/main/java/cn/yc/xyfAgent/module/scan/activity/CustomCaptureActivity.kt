@@ -24,7 +24,7 @@ class CustomCaptureActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.custom_capture_activity)
         val comTitle = findViewById<View>(R.id.comTitle) as ComTitle
-        comTitle.setTitle(R.string.mods8_title_scan)
+        comTitle.setTitle(R.string.title_scan)
         comTitle.backRl.setOnClickListener { finish() }
         barcodeScannerView = findViewById<View>(R.id.zxing_barcode_scanner) as DecoratedBarcodeView
         capture = CaptureManager(this, barcodeScannerView)

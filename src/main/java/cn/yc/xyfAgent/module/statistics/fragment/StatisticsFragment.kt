@@ -47,7 +47,7 @@ class StatisticsFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
         dealFragment = RouterUtils.getInstance().tjDealFragment
         terminalFragment = RouterUtils.getInstance().tjTerminalFragment
         val fragments = arrayListOf<Fragment>(dealFragment!!, RouterUtils.getInstance().tjTeamFragment, terminalFragment!!)
-        val titles = arrayListOf(getString(R.string.i17_tj_tab_deal), getString(R.string.i17_tj_tab_team), getString(R.string.i17_tj_tab_terminal))
+        val titles = arrayListOf(getString(R.string.tj_tab_deal), getString(R.string.tj_tab_team), getString(R.string.tj_tab_terminal))
         xTabLayout.setTabData(titles.mapTo(ArrayList<CustomTabEntity>()) { TabEntity(it) })
         xTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {

@@ -49,7 +49,7 @@ class TjTeamFragment : SunBaseFragment<FilterTeamHeaderPresenter>(), FilterTeamH
         refreshLayout.setOnRefreshListener { getData() }
         val pages = arrayListOf(RouterUtils.getInstance().getTjTeamRvFragment(""), RouterUtils.getInstance().getTjTeamUserRvFragment(""))
         viewPager.adapter = SimpleFragmentPagerAdapter(childFragmentManager, 1, pages,
-            arrayListOf(getString(R.string.i17_tj_team_rank), getString(R.string.i17_tj_team_user)))
+            arrayListOf(getString(R.string.tj_team_rank), getString(R.string.tj_team_user)))
         view!!.findViewById<SlidingTabLayout>(R.id.tjTeamTab).setViewPager(viewPager)
         showLoading()
         getData()
@@ -64,9 +64,9 @@ class TjTeamFragment : SunBaseFragment<FilterTeamHeaderPresenter>(), FilterTeamH
         showCompleted()
         refreshLayout.finishRefresh()
         val bean = entity.data ?: return
-        view?.findViewById<TextView>(R.id.tjTeamSumTv)?.text = getString(R.string.i17_tj_team_sum, Utils.isEmptySetValue(bean.user_count_number))
+        view?.findViewById<TextView>(R.id.tjTeamSumTv)?.text = getString(R.string.tj_team_sum, Utils.isEmptySetValue(bean.user_count_number))
         monthAdapter.setNewInstance((bean.list ?: ArrayList()).map {
-            TjMonthAdapter.Month(it.date, DateUtils.getMonth(it.date) + "月", getString(R.string.i17_tj_new_member, it.count_number))
+            TjMonthAdapter.Month(it.date, DateUtils.getMonth(it.date) + "月", getString(R.string.tj_new_member, it.count_number))
         }.toMutableList())
         if (monthAdapter.data.isNotEmpty()) monthAdapter.select(0)
     }

@@ -71,9 +71,9 @@ class TjTerminalFragment : SunBaseFragment<FilterTerminalHeaderPresenter>(), Fil
         refreshLayout.finishRefresh()
         val bean = entity.data ?: return
         view?.findViewById<TextView>(R.id.tjTerminalSumTv)?.text =
-            getString(R.string.i17_tj_terminal_sum, Utils.isEmptySetValue(bean.sum_number), Utils.isEmptySetValue(bean.sum_active))
+            getString(R.string.tj_terminal_sum, Utils.isEmptySetValue(bean.sum_number), Utils.isEmptySetValue(bean.sum_active))
         monthAdapter.setNewInstance((bean.list ?: ArrayList()).map {
-            TjMonthAdapter.Month(it.date, DateUtils.getMonth(it.date) + "月", getString(R.string.i17_tj_active, it.sum_active))
+            TjMonthAdapter.Month(it.date, DateUtils.getMonth(it.date) + "月", getString(R.string.tj_active, it.sum_active))
         }.toMutableList())
         if (monthAdapter.data.isNotEmpty()) select(0)
     }

@@ -40,7 +40,7 @@ class TerminalRecallActivity : SunBaseActivity<TerminalPresenter>(), TerminalCon
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_terminal_recall)
+        setTitleId(R.string.title_terminal_recall)
         member = intent.getParcelableExtra("data")
         val name = if (android.text.TextUtils.isEmpty(member?.real_name)) member?.nickname else member?.real_name
         findViewById<TextView>(R.id.recallNameTv).text = Utils.isEmptySetValue(name) + "  " + Utils.isEmptySetValue(member?.phone)

@@ -33,7 +33,7 @@ class UnbindDetailActivity : SunBaseActivity<UnbindDetailPresenter>(), UnbindDet
 
     override fun initViews() {
         super.initViews()
-        setTitleId(R.string.mods8_title_unbind_detail)
+        setTitleId(R.string.title_unbind_detail)
         val rv = findViewById<RecyclerView>(R.id.unbindDetailRv)
         rv.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         rv.adapter = adapter

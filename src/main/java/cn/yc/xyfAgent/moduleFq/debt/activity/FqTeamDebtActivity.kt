@@ -45,7 +45,7 @@ class FqTeamDebtActivity : SunBaseActivity<FqTeamDebtPresenter>(), FqTeamDebtCon
         findViewById<TextView>(R.id.fqDebtNameTv).text = Utils.getNickName(member?.other_nickname, member?.nickname, member?.real_name)
         findViewById<TextView>(R.id.fqDebtPhoneTv).text = Utils.replacePhone(member?.phone)
 
-        val titles = listOf(getString(R.string.fqm_title_payment_record), getString(R.string.fqm_title_repayment_record), getString(R.string.i20_tab_counteract))
+        val titles = listOf(getString(R.string.fqm_title_payment_record), getString(R.string.fqm_title_repayment_record), getString(R.string.tab_counteract))
         val fragments = listOf(RouterUtils.getInstance().getDebtPayment(id), RouterUtils.getInstance().getDebtRePayment(id),
                 RouterUtils.getInstance().getDebtCounteract(id))
         val viewPager = findViewById<ViewPager>(R.id.viewPager)

@@ -16,10 +16,10 @@ class FqPaymentRecordAdapter : BaseQuickAdapter<TeamPaymentBean, BaseViewHolder>
 
     override fun convert(holder: BaseViewHolder, item: TeamPaymentBean) {
         holder.setText(R.id.fqPrOrderTv, String.format(context.getString(R.string.fq_trans_resend_order_num), Utils.isEmptySetValue(item.order_num)))
-        holder.setText(R.id.fqPrStatusTv, if (item.status == 1) R.string.i20_pr_status_done else R.string.i20_pr_status_ing)
+        holder.setText(R.id.fqPrStatusTv, if (item.status == 1) R.string.pr_status_done else R.string.pr_status_ing)
         holder.setTextColor(R.id.fqPrStatusTv, ContextCompat.getColor(context, if (item.status == 1) R.color.color_40B954 else R.color.color_F54E5A))
-        holder.setText(R.id.fqPrBrandTv, String.format(context.getString(R.string.i20_pr_brand), Utils.isEmptySetValue(item.brand_name), Utils.isEmptySetInt(item.transfer_num)))
-        holder.setText(R.id.fqPrMoneyTv, String.format(context.getString(R.string.i20_pr_money), Utils.isEmptySetDouble1(item.loan_money), item.loan_period.toString()))
+        holder.setText(R.id.fqPrBrandTv, String.format(context.getString(R.string.pr_brand), Utils.isEmptySetValue(item.brand_name), Utils.isEmptySetInt(item.transfer_num)))
+        holder.setText(R.id.fqPrMoneyTv, String.format(context.getString(R.string.pr_money), Utils.isEmptySetDouble1(item.loan_money), item.loan_period.toString()))
         holder.setText(R.id.fqPrTimeTv, Utils.isEmptySetValue(item.create_time))
     }
 }

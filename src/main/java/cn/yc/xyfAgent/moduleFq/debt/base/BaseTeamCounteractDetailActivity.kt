@@ -51,22 +51,22 @@ abstract class BaseTeamCounteractDetailActivity : SunBaseActivity<DebtCounteract
         val data = entity?.data
         findViewById<TextView>(R.id.fqDetailMoneyTv).text = Utils.isEmptySetDouble1(data?.offset_money)
         headerRows.clear()
-        headerRows.add(FqKeyValueBean(getString(R.string.i20_ct_brand), Utils.isEmptySetValue(data?.brand_name)))
-        headerRows.add(FqKeyValueBean(getString(R.string.i20_ct_num), getString(R.string.trans_terminal_num_detail, Utils.isEmptySetInt(data?.terminal_num))))
-        headerRows.add(FqKeyValueBean(getString(R.string.i20_ct_price), getString(R.string.unit_money, Utils.isEmptySetDouble1(data?.terminal_price))))
-        headerRows.add(FqKeyValueBean(getString(R.string.i20_ct_lave), getString(R.string.unit_money, Utils.isEmptySetDouble1(data?.lave_money))))
-        headerRows.add(FqKeyValueBean(getString(R.string.i20_ct_loan_order), Utils.isEmptySetValue(data?.loan_order_num)))
-        headerRows.add(FqKeyValueBean(getString(R.string.i20_ct_order), Utils.isEmptySetValue(data?.order_num)))
-        headerRows.add(FqKeyValueBean(getString(R.string.i20_ct_time), Utils.isEmptySetValue(data?.create_time)))
+        headerRows.add(FqKeyValueBean(getString(R.string.ct_brand), Utils.isEmptySetValue(data?.brand_name)))
+        headerRows.add(FqKeyValueBean(getString(R.string.ct_num), getString(R.string.trans_terminal_num_detail, Utils.isEmptySetInt(data?.terminal_num))))
+        headerRows.add(FqKeyValueBean(getString(R.string.ct_price), getString(R.string.unit_money, Utils.isEmptySetDouble1(data?.terminal_price))))
+        headerRows.add(FqKeyValueBean(getString(R.string.ct_lave), getString(R.string.unit_money, Utils.isEmptySetDouble1(data?.lave_money))))
+        headerRows.add(FqKeyValueBean(getString(R.string.ct_loan_order), Utils.isEmptySetValue(data?.loan_order_num)))
+        headerRows.add(FqKeyValueBean(getString(R.string.ct_order), Utils.isEmptySetValue(data?.order_num)))
+        headerRows.add(FqKeyValueBean(getString(R.string.ct_time), Utils.isEmptySetValue(data?.create_time)))
         showRows()
     }
 
     override fun onSuccessBottom(entity: BaseResponse<List<TeamCounteracDetailBottomBean>>) {
         terminalRows.clear()
         if (Utils.checkListNotNull(entity.data)) {
-            terminalRows.add(FqKeyValueBean(getString(R.string.i20_ct_terminals)))
+            terminalRows.add(FqKeyValueBean(getString(R.string.ct_terminals)))
             entity.data.forEach { terminalRows.add(FqKeyValueBean(Utils.isEmptySetValue(it.terminal_sn),
-                    getString(if (it.is_active == 1) R.string.i20_ct_active else R.string.i20_ct_inactive))) }
+                    getString(if (it.is_active == 1) R.string.ct_active else R.string.ct_inactive))) }
         }
         showRows()
     }

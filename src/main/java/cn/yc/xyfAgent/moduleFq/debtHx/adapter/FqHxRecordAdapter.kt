@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class FqHxRecordAdapter : BaseQuickAdapter<FqOrderNumBean, BaseViewHolder>(R.layout.fq_hx_record_item_layout) {
 
     override fun convert(holder: BaseViewHolder, item: FqOrderNumBean) {
-        holder.setText(R.id.fqHxNumTv, String.format(context.getString(R.string.i20_hx_record_num), Utils.isEmptySetValue(item.order_num)))
+        holder.setText(R.id.fqHxNumTv, String.format(context.getString(R.string.hx_record_num), Utils.isEmptySetValue(item.order_num)))
         holder.setText(R.id.fqHxTimeTv, Utils.isEmptySetValue(item.create_time))
-        holder.setText(R.id.fqHxMoneyTv, String.format(context.getString(R.string.i20_hx_record_money), Utils.isEmptySetDouble1(item.write_offs_money)))
+        holder.setText(R.id.fqHxMoneyTv, String.format(context.getString(R.string.hx_record_money), Utils.isEmptySetDouble1(item.write_offs_money)))
     }
 }

@@ -57,7 +57,7 @@ class FqDeductedActivity : SunBaseRecycleActivity<FqDeductedPresenter, WalletDet
     }
 
     private fun showTotal() {
-        findViewById<TextView>(R.id.fqDdTotalTv).text = getString(R.string.i20_deducted_total, Utils.isEmptySetDouble1(total))
+        findViewById<TextView>(R.id.fqDdTotalTv).text = getString(R.string.deducted_total, Utils.isEmptySetDouble1(total))
     }
 
     private fun onPay() {

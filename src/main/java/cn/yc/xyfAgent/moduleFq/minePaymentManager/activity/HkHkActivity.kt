@@ -45,11 +45,11 @@ class HkHkActivity : SunBaseActivity<FqHkPresenter>(), FqHkContacts.IView {
     private fun onCommit() {
         val money = moneyEt.text.toString().trim()
         if (TextUtils.isEmpty(money) || Utils.isEmptySetDouble1(money).toDouble() <= 0) {
-            showToast(R.string.i20_hk_money_hint)
+            showToast(R.string.hk_money_hint)
             return
         }
         if (Utils.isEmptySetDouble1(money).toDouble() > balance) {
-            showToast(R.string.i20_hk_over)
+            showToast(R.string.hk_over)
             return
         }
         showDialog()
@@ -60,7 +60,7 @@ class HkHkActivity : SunBaseActivity<FqHkPresenter>(), FqHkContacts.IView {
 
     override fun onRefreshSuccess(entity: BaseResponse<Any>?) {
         dismissDialog()
-        ToastUtil.showToast(mContext, R.string.i20_hk_success)
+        ToastUtil.showToast(mContext, R.string.hk_success)
         setResult(Activity.RESULT_OK)
         finish()
     }

@@ -37,5 +37,5 @@ class TjRvFragment : TjBaseRecycleFragment<FilterDealBottomPresenter, TjRankAdap
     }
 
     private fun row(it: FilterDealBottomBean) =
-        TjRankAdapter.Row(it.avatar, it.name, getString(R.string.i17_tj_deal_desc, it.number, it.percentage), it.money)
+        TjRankAdapter.Row(it.avatar, it.name, getString(R.string.tj_deal_desc, it.number, it.percentage), it.money)
 }

@@ -37,5 +37,5 @@ class TjTeamRvFragment : TjBaseRecycleFragment<FilterTeamBottomPresenter, TjRank
     }
 
     private fun row(it: FilterTeamBottomBean) =
-        TjRankAdapter.Row(it.avatar, it.nickname, getString(R.string.i17_tj_team_desc, it.team_number, it.ratio), it.team_number)
+        TjRankAdapter.Row(it.avatar, it.nickname, getString(R.string.tj_team_desc, it.team_number, it.ratio), it.team_number)
 }

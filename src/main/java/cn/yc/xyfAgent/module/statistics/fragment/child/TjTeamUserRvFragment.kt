@@ -37,5 +37,5 @@ class TjTeamUserRvFragment : TjBaseRecycleFragment<FilterTeamBottomPresenter, Tj
     }
 
     private fun row(it: FilterTeamBottomBean) =
-        TjRankAdapter.Row(it.avatar, it.nickname, getString(R.string.i17_tj_team_join, it.create_time), null)
+        TjRankAdapter.Row(it.avatar, it.nickname, getString(R.string.tj_team_join, it.create_time), null)
 }

@@ -37,5 +37,5 @@ class TjTerminalRvFragment : TjBaseRecycleFragment<FilterTerminalBottomPresenter
     }
 
     private fun row(it: FilterTerminalBottomBean) =
-        TjRankAdapter.Row(it.avatar, it.name, getString(R.string.i17_tj_terminal_desc, it.my_active, it.team_active, it.percentage), it.sum_active)
+        TjRankAdapter.Row(it.avatar, it.name, getString(R.string.tj_terminal_desc, it.my_active, it.team_active, it.percentage), it.sum_active)
 }
