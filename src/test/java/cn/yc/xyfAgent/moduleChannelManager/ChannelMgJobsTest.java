@@ -18,8 +18,8 @@ import com.github.mikephil.charting.data.LineDataSet;
 import org.junit.Test;
 
 /**
- * The channel manager (13800000004, of the organisation of 13800000001): home (CM2), this month's and
- * today's transactions (CM3, CM4), the statistics tab's trends (CM5-7), the terminal filter (CM8).
+ * The channel manager (13800000004, of the organisation of 13800000001): home, this month's and
+ * today's transactions, the statistics tab's trends, the terminal filter.
  */
 public class ChannelMgJobsTest extends AppHost {
 

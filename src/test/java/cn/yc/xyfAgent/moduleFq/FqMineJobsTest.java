@@ -14,7 +14,7 @@ import org.junit.Test;
 
 /**
  * My own instalments, as the member 小李 (13800000002: owes 400.00, 100.00 this period, balance 86.20):
- * payments and repaying from the balance (FQ9), abnormal deductions (FQ10), bill messages (FQ11).
+ * payments and repaying from the balance, abnormal deductions, bill messages.
  */
 public class FqMineJobsTest extends AppHost {
 

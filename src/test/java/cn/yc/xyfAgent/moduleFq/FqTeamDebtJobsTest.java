@@ -14,8 +14,8 @@ import org.junit.Test;
 
 /**
  * A member's instalment debt to the agent (13800000001 lent 小李 600.00 in 6 periods, 400.00 left):
- * write-off (FQ4), its records and detail (FQ5), the member's debt and loan records (FQ7), a loan's
- * schedule (FQ6), a repayment's detail (FQ8).
+ * write-off, its records and detail, the member's debt and loan records, a loan's
+ * schedule, a repayment's detail.
  */
 public class FqTeamDebtJobsTest extends AppHost {
 

@@ -9,8 +9,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Instalment users' terminals from terminal management (机具划拨): a transfer to a member (FQ1), a return
- * offsetting my loan (FQ2) with the loan order picked (FQ3).
+ * Instalment users' terminals from terminal management (机具划拨): a transfer to a member, a return
+ * offsetting my loan with the loan order picked.
  */
 public class FqTerminalJobsTest extends AppHost {
 

@@ -14,8 +14,8 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * The salesman's 我的 (YW4), onboarding a merchant (YW3), and the agent's salesmen under 团队 → 业务员:
- * list and search (YW5), adding one (YW6), a salesman's detail (YW7) and merchants (YW8).
+ * The salesman's 我的, onboarding a merchant, and the agent's salesmen under 团队 → 业务员:
+ * list and search, adding one, a salesman's detail and merchants.
  */
 public class SalesmanTeamJobsTest extends AppHost {
 

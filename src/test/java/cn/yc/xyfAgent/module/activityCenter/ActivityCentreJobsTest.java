@@ -13,7 +13,7 @@ import cn.yc.xyfAgent.module.activityCenter.activity.AcUserActivity;
 import cn.yc.xyfAgent.module.homeTrans.activity.TerminalListActivity;
 import org.junit.Test;
 
-/** Activity centre (AC1-AC6) from the home icon 活动中心 of agent 13800000001. */
+/** Activity centre from the home icon 活动中心 of agent 13800000001. */
 public class ActivityCentreJobsTest extends AppHost {
 
   private void acList() {

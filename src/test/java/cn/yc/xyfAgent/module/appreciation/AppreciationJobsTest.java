@@ -8,7 +8,7 @@ import cn.yc.xyfAgent.module.appreciation.activity.AppreciationActivity;
 import cn.yc.xyfAgent.module.webview.activity.AgreeWebActivity;
 import org.junit.Test;
 
-/** Value-added services (AP1-AP2) from the home icon 增值服务 of agent 13800000001. */
+/** Value-added services from the home icon 增值服务 of agent 13800000001. */
 public class AppreciationJobsTest extends AppHost {
 
   private void services() {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** Rows of the home tab: deal banner, icons, onboarding, prompts, ad banner (H1-H19). */
+/** Rows of the home tab: deal banner, icons, onboarding, prompts, ad banner. */
 public class HomeRowsJobsTest extends AppHost {
 
   private void home(String phone) {

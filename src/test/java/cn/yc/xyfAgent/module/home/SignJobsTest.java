@@ -15,7 +15,7 @@ import org.junit.Test;
 
 /**
  * The sign prompt of agent 13800000002 (two contracts unsigned, nothing reported yet), and of the company
- * agent 13800000020, and the screens it leads to (H15-H18).
+ * agent 13800000020, and the screens it leads to.
  */
 public class SignJobsTest extends AppHost {
 

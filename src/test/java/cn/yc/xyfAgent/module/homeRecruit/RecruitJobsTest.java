@@ -6,7 +6,7 @@ import cn.yc.xyfAgent.host.AppHost;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 
-/** Registering a sub-agent on their behalf from the home page's recruit code (HR1). */
+/** Registering a sub-agent on their behalf from the home page's recruit code. */
 public class RecruitJobsTest extends AppHost {
 
   @Test

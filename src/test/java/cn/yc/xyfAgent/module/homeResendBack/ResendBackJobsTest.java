@@ -13,8 +13,8 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Terminal return (回拨) to my superior from terminal management (RB1, moduleFq 2 and 3), with and without
- * offsetting my debt, my return records and a record's detail (RB2, RB3).
+ * Terminal return (回拨) to my superior from terminal management, with and without
+ * offsetting my debt, my return records and a record's detail.
  */
 public class ResendBackJobsTest extends AppHost {
 

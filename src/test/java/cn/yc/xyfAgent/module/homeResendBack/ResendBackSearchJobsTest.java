@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.List;
 import org.junit.Test;
 
-/** The return-record search (RB2), which nothing in the app opens yet: by its route. */
+/** The return-record search, which nothing in the app opens yet: by its route. */
 public class ResendBackSearchJobsTest extends AppHost {
 
   @Test

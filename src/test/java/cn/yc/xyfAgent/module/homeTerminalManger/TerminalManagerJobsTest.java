@@ -14,9 +14,9 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Terminal management from the agent's home icon: stock per brand (TM1), transfers and returns received
- * (TM2), refusing a transfer (TM3), accepting or refusing a return (RB3, RB4); recalling terminals from a
- * member against its debt (terRecall 3, opened by its route).
+ * Terminal management from the agent's home icon: stock per brand, transfers and returns received,
+ * refusing a transfer, accepting or refusing a return; recalling terminals from a member against its
+ * debt (opened by its route).
  */
 public class TerminalManagerJobsTest extends AppHost {
 

@@ -17,8 +17,8 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Terminal transfer (划拨) from terminal management: the form's pickers (HT1, HT2, HT2b, HT3) and its submit
- * in full or part payment, my transfer records (HT4), revoking mine and accepting one sent to me (HT5).
+ * Terminal transfer (划拨) from terminal management: the form's pickers and its submit
+ * in full or part payment, my transfer records, revoking mine and accepting one sent to me.
  */
 public class TransJobsTest extends AppHost {
 

@@ -11,7 +11,7 @@ import cn.yc.xyfAgent.moduleFq.minePaymentManager.activity.FqPaymentManagerActiv
 import java.util.List;
 import org.junit.Test;
 
-/** The to-do list (W1-W4) from the home row. */
+/** The to-do list from the home row. */
 public class WaitJobsTest extends AppHost {
 
   private void toDo(String phone, String row) {

@@ -14,7 +14,7 @@ import cn.yc.xyfAgent.module.location.activity.LocalAddActivity;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 
-/** Shipping addresses (LO1-LO5) of agent 13800000001 from 我的 → personal info → 收货地址. */
+/** Shipping addresses of agent 13800000001 from 我的 → personal info → 收货地址. */
 public class LocationJobsTest extends AppHost {
 
   private void addresses() {

@@ -10,7 +10,7 @@ import cn.yc.xyfAgent.module.login.activity.RegisterActivity;
 import cn.yc.xyfAgent.module.main.activity.MainActivity;
 import org.junit.Test;
 
-/** The login page's other ways in (L3-L6): SMS code, registering, a forgotten password, the server switch. */
+/** The login page's other ways in: SMS code, registering, a forgotten password, the server switch. */
 public class LoginJobsTest extends AppHost {
 
   /** The app's message dialog, closed by its button. */

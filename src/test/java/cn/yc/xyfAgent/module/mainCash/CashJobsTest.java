@@ -9,7 +9,7 @@ import cn.yc.xyfAgent.module.mainCash.activity.CashDetailActivity;
 import cn.yc.xyfAgent.module.webview.activity.AgreeWebActivity;
 import org.junit.Test;
 
-/** Cash-out (MC1, MC2) from the wallet of the 我的 tab. */
+/** Cash-out from the wallet of the 我的 tab. */
 public class CashJobsTest extends AppHost {
 
   private void openCashOut() {

@@ -11,8 +11,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Binding a terminal of my stock to a merchant not yet bound (MB1-MB3: the form, the terminal picker and the
- * cash-back policy picker), from the team tab's merchant list; a merchant's last unbind (unbind 1, by route).
+ * Binding a terminal of my stock to a merchant not yet bound (the form, the terminal picker and the
+ * cash-back policy picker), from the team tab's merchant list; a merchant's last unbind (by route).
  */
 public class MemBindJobsTest extends AppHost {
 

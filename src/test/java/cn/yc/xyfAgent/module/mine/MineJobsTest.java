@@ -28,9 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The 我的 tab of the main page (MI1, MI2), settings (MI3, MI6-MI8), agreements and about (MI4, MI5),
- * instalment orders (MI9, MI10), my rates and rewards (MI11, MI12), the WeChat guide (MI14) and the
- * charge-backs (MBA1, MBA2), from the program's start.
+ * The 我的 tab of the main page, settings, agreements and about,
+ * instalment orders, my rates and rewards, the WeChat guide and the
+ * charge-backs, from the program's start.
  */
 public class MineJobsTest extends MineHost {
 

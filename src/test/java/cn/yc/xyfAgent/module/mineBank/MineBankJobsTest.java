@@ -28,8 +28,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * The wallet (BK1, BK4), its ledger (WA2), arrears and their records (DE1, DE2) and the bank cards: list, pick, add, bind,
- * unbind, verify (BK5-BK10), from the 我的 tab.
+ * The wallet, its ledger, arrears and their records and the bank cards: list, pick, add, bind,
+ * unbind, verify, from the 我的 tab.
  */
 public class MineBankJobsTest extends MineHost {
 

@@ -11,8 +11,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Personal info (MCE1), nickname (MCE4), real-name check of an agent and of a salesman (MCE5, MCE6)
- * and the mailboxes (MCE7), from the 我的 tab.
+ * Personal info, nickname, real-name check of an agent and of a salesman
+ * and the mailboxes, from the 我的 tab.
  */
 public class MineCenterJobsTest extends MineHost {
 

@@ -8,7 +8,7 @@ import cn.yc.xyfAgent.module.mineDeducted.activity.DeductedDetailActivity;
 import java.util.List;
 import org.junit.Test;
 
-/** A repayment record (DE2) of an agent without instalments: its detail names the deal it was deducted from. */
+/** A repayment record of an agent without instalments: its detail names the deal it was deducted from. */
 public class DeductedJobsTest extends AppHost {
 
   @Test

@@ -12,7 +12,7 @@ import cn.yc.xyfAgent.module.mineMsg.activity.MsgManagerActivity;
 import cn.yc.xyfAgent.module.mineMsg.activity.MsgNewActivity;
 import org.junit.Test;
 
-/** The message centre (MS1-MS5), marking read, the type switches and read-all (MS6), from the 我的 tab. */
+/** The message centre, marking read, the type switches and read-all, from the 我的 tab. */
 public class MineMsgJobsTest extends MineHost {
 
   private void messages() {

@@ -12,8 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import org.junit.Test;
 
 /**
- * From settings: change the login phone (MI15, CP1), the login password (MI16, MA1) and the payment
- * password (MI17, MP1), and the payment password check screen (by its route).
+ * From settings: change the login phone, the login password and the payment
+ * password, and the payment password check screen (by its route).
  */
 public class MineSecurityJobsTest extends MineHost {
 

@@ -11,8 +11,8 @@ import cn.yc.xyfAgent.module.teamDebt.activity.TeamDebtActivity;
 import org.junit.Test;
 
 /**
- * Loans of an agent without instalments: my own (PM1), my team's (PM2), and a member's debt with its
- * counteract, repayment and loan records (teamDebt 1-4), from the 我的 and 团队 tabs.
+ * Loans of an agent without instalments: my own, my team's, and a member's debt with its
+ * counteract, repayment and loan records, from the 我的 and 团队 tabs.
  */
 public class LoansJobsTest extends MineHost {
 

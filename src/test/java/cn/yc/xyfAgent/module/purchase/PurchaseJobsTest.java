@@ -16,10 +16,10 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Purchase (采购), opened by its route (purchase 1): the order form and its checks (2), submitting it and
- * a resubmitted order (3), the instalment preview (4), my orders and their filter (5), an order's detail and
- * its actions (7), its instalment batches (8), the payee account (9), shipments (10), delivered terminals (11);
- * the remittance proof of a bill from 我的 (12).
+ * Purchase (采购), opened by its route: the order form and its checks, submitting it and
+ * a resubmitted order, the instalment preview, my orders and their filter, an order's detail and
+ * its actions, its instalment batches, the payee account, shipments, delivered terminals;
+ * the remittance proof of a bill from 我的.
  */
 public class PurchaseJobsTest extends AppHost {
 

@@ -7,7 +7,7 @@ import cn.yc.xyfAgent.module.mine.MineHost;
 import cn.yc.xyfAgent.module.serviceCenter.activity.ServiceHelpListDetailActivity;
 import org.junit.Test;
 
-/** The service centre (serviceCenter 1-4): hotline, help topics, marking an answer solved, feedback; from the 我的 tab. */
+/** The service centre: hotline, help topics, marking an answer solved, feedback; from the 我的 tab. */
 public class ServiceJobsTest extends MineHost {
 
   private void service() {

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The update offer on the home page and the update check in settings (H13, MI7). */
+/** The update offer on the home page and the update check in settings. */
 public class UpgradeJobsTest extends AppHost {
 
   private void newVersion() {

@@ -12,7 +12,7 @@ import cn.yc.xyfAgent.module.login.activity.LoginActivity;
 import cn.yc.xyfAgent.module.webview.activity.AgreeWebActivity;
 import org.junit.Test;
 
-/** In-app pages (webview jobs 1-2): the agreements linked from the login page. */
+/** In-app pages: the agreements linked from the login page. */
 public class WebPagesJobsTest extends AppHost {
 
   private WebView web(View v) {
