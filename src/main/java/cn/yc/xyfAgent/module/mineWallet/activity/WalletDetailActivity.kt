@@ -91,12 +91,12 @@ class WalletDetailActivity : SunBaseRecycleActivity<WalletDetailPresenter, Walle
             val calendar = Calendar.getInstance()
             // Today's date; the time of day is left as is.
             calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE))
-            val endDate = Calendar.getInstance()
+            val rangeStart = Calendar.getInstance()
             // Calendar months are zero-based, so this is 1 February 2010.
-            endDate.set(2010, 1, 1)
-            val startDate2 = Calendar.getInstance()
+            rangeStart.set(2010, 1, 1)
+            val rangeEnd = Calendar.getInstance()
             // Current year and month with today's day.
-            startDate2.set(startDate2.get(Calendar.YEAR), startDate2.get(Calendar.MONTH), calendar.get(Calendar.DATE))
+            rangeEnd.set(rangeEnd.get(Calendar.YEAR), rangeEnd.get(Calendar.MONTH), calendar.get(Calendar.DATE))
             //时间选择器
             pvCustomTime = TimePickerBuilder(mContext, OnTimeSelectTwoChangeListener { date, view, clickType ->
 
@@ -145,7 +145,7 @@ class WalletDetailActivity : SunBaseRecycleActivity<WalletDetailPresenter, Walle
             ).setDate(calendar)
                     .setTitleBgColor(mContext.resources.getColor(R.color.white))
                     .setCancelColor(mContext.resources.getColor(R.color.color_787878))
-                    .setRangDate(endDate, startDate2)
+                    .setRangDate(rangeStart, rangeEnd)
                     .setContentTextSize(18)
                     .setOutSideCancelable(false)
                     .setSubmitText("确定")
