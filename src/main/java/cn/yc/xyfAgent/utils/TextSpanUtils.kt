@@ -26,35 +26,35 @@ class TextSpanUtils {
      *
      * @param mContext 上下文
      * @param isEvent true 时偶数位可点击，否则奇数位可点击
-     * @param str 拼凑的字符串
+     * @param parts 拼凑的字符串
      * @param color 可点击文本的颜色资源
      * @return
      */
     private fun addClickablePart(
         mContext: Context,
         isEvent: Boolean,
-        str: List<String>,
+        parts: List<String>,
         color: Int,
         mClickSpanInterface: ClickSpanInterface
     ): SpannableStringBuilder {
         val ss = SpannableString("")
         val builder = SpannableStringBuilder(ss)
         // When this check fails, an empty builder is returned and no click is ever attached.
-        if (!Utils.checkListNotNull(str))
+        if (!Utils.checkListNotNull(parts))
             return builder
-        if (!str.isEmpty()) {
-            for (strs in str) {
-                builder.append(strs)
+        if (!parts.isEmpty()) {
+            for (part in parts) {
+                builder.append(part)
             }
-            for (i in str.indices) {
-                val name = str[i]
+            for (i in parts.indices) {
+                val part = parts[i]
                 // The span starts where this part sits in the joined string.
-                val star = str.take(i).joinToString("").length + ss.length
+                val start = parts.take(i).joinToString("").length + ss.length
                 if (if (isEvent) i % 2 == 0 else i % 2 != 0) {
                     builder.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            LogUtils.i("name$name")
-                            mClickSpanInterface.onClickSpan(widget, name)
+                            LogUtils.i("name$part")
+                            mClickSpanInterface.onClickSpan(widget, part)
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
@@ -63,7 +63,7 @@ class TextSpanUtils {
                             // Clickable parts take the given colour but are not underlined.
                             ds.isUnderlineText = false
                         }
-                    }, star, star + name.length, 0)
+                    }, start, start + part.length, 0)
                 }
             }
         }
