@@ -566,20 +566,19 @@ public class RouterUtils {
      * 划拨对象 搜索列表
      */
 
-    public void launchTransObject(Activity activity, String source, String ql) {
-        // source is sent as "id" and ql as "name". Request code 113 is shared with
-        // launchTransObjectSearch.
+    public void launchTransObject(Activity activity, String brandId, String brandName) {
+        // Request code 113 is shared with launchTransObjectSearch.
         ARouter.getInstance().build("/sun8/mains/transfer/object")
-                .withString("id", source)
-                .withString("name", ql)
+                .withString("id", brandId)
+                .withString("name", brandName)
                 .navigation(activity, 113);
     }
 
 
-    public void launchTransObjectSearch(Activity activity, String source, String ql) {
+    public void launchTransObjectSearch(Activity activity, String brandId, String brandName) {
         ARouter.getInstance().build("/sun8/mains/transfer/object/search")
-                .withString("id", source)
-                .withString("name", ql)
+                .withString("id", brandId)
+                .withString("name", brandName)
                 .navigation(activity, 113);
     }
 
@@ -843,21 +842,19 @@ public class RouterUtils {
      */
 
 
-    public void launchDealRate(String ql, String name) {
+    public void launchDealRate(String terminalId, String name) {
         ARouter.getInstance().build("/sun8/team/rate")
-                .withString("id", ql)
+                .withString("id", terminalId)
                 .withString("name", name)
                 .navigation();
     }
 
-    public void launchDealRateChange(String data, String data1, String data2, String data3) {
-        // Argument-to-key mapping: data goes to "id", data1 to "data", data2 to "type", and data3
-        // to "data1".
+    public void launchDealRateChange(String terminalId, String brandId, String rateType, String isPower) {
         ARouter.getInstance().build("/sun8/team/rate/change")
-                .withString("id", data)
-                .withString("data", data1)
-                .withString("type", data2)
-                .withString("data1", data3)
+                .withString("id", terminalId)
+                .withString("data", brandId)
+                .withString("type", rateType)
+                .withString("data1", isPower)
                 .navigation();
     }
 
@@ -889,14 +886,13 @@ public class RouterUtils {
     /**
      * 拥有的团队 斜式费率 FR
      */
-    public TeamStageDealRateFragment getTeamFrStageDealRate(String data, String data1, String data2) {
-        // data is sent as a String under "status", data1 as "brandId" and data2 as "id". This
-        // fragment must read "status" as a String, unlike the int "status" the other rate
+    public TeamStageDealRateFragment getTeamFrStageDealRate(String status, String brandId, String userId) {
+        // This fragment must read "status" as a String, unlike the int "status" the other rate
         // fragments receive.
         return (TeamStageDealRateFragment) ARouter.getInstance().build("/sun8/team/fr/team/stage/rate")
-                .withString("status", data)
-                .withString("brandId", data1)
-                .withString("id", data2)
+                .withString("status", status)
+                .withString("brandId", brandId)
+                .withString("id", userId)
                 .navigation();
     }
 
@@ -1164,9 +1160,9 @@ public class RouterUtils {
      */
 
 
-    public void launchCash(Activity activity, String data, String data1) {
+    public void launchCash(Activity activity, String showKhAccount, String showHkAccount) {
         // Request code 117 is shared with launchDeductedActivity.
-        ARouter.getInstance().build("/sun8/mine/cash").withString("data", data).withString("data1", data1).navigation(activity, 117);
+        ARouter.getInstance().build("/sun8/mine/cash").withString("data", showKhAccount).withString("data1", showHkAccount).navigation(activity, 117);
     }
 
 
@@ -1407,18 +1403,18 @@ public class RouterUtils {
     }
 
     // FR 平台奖励
-    public BaseFragment getMyPlat(String data, String data1) {
+    public BaseFragment getMyPlat(String brandId, String type) {
         return (BaseFragment) ARouter.getInstance().build("/sun8/mine/fr/plat")
-                .withString("brandId", data)
-                .withString("type", data1)
+                .withString("brandId", brandId)
+                .withString("type", type)
                 .navigation();
     }
 
     // FR 平台奖励
-    public BaseFragment getMyPlat(String data, String data1, boolean isMine) {
+    public BaseFragment getMyPlat(String brandId, String type, boolean isMine) {
         return (BaseFragment) ARouter.getInstance().build("/sun8/mine/fr/plat")
-                .withString("brandId", data)
-                .withString("type", data1)
+                .withString("brandId", brandId)
+                .withString("type", type)
                 .withBoolean("isMINE", isMine)
                 .navigation();
     }
@@ -1436,19 +1432,19 @@ public class RouterUtils {
         ARouter.getInstance().build("/sun8/mine/fee").withParcelable("data", data).navigation();
     }
 
-    public BaseFragment getFee(String data, int status) {
+    public BaseFragment getFee(String brandId, int status) {
         // This overload sends an int "status". The String overload below sends "id" instead, so
         // the fragment sees only one of the two.
         return (BaseFragment) ARouter.getInstance().build("/sun8/mine/fr/fee")
-                .withString("brandId", data)
+                .withString("brandId", brandId)
                 .withInt("status", status)
                 .navigation();
     }
 
-    public BaseFragment getFee(String data, String data1) {
+    public BaseFragment getFee(String brandId, String stage) {
         return (BaseFragment) ARouter.getInstance().build("/sun8/mine/fr/fee")
-                .withString("brandId", data)
-                .withString("id", data1)
+                .withString("brandId", brandId)
+                .withString("id", stage)
                 .navigation();
     }
 
@@ -1792,8 +1788,8 @@ public class RouterUtils {
         ARouter.getInstance().build("/sun8/mains/business").navigation();
     }
 
-    public BaseFragment getBusiness(String ql) {
-        return (BaseFragment) ARouter.getInstance().build("/sun8/mains/fr/business").withString("id", ql).navigation();
+    public BaseFragment getBusiness(String categoryId) {
+        return (BaseFragment) ARouter.getInstance().build("/sun8/mains/fr/business").withString("id", categoryId).navigation();
     }
 
 
@@ -1823,8 +1819,8 @@ public class RouterUtils {
     }
 
 
-    public void launchHelpList(String ql) {
-        ARouter.getInstance().build("/sun8/mains/service/help").withString("id", ql).navigation();
+    public void launchHelpList(String categoryId) {
+        ARouter.getInstance().build("/sun8/mains/service/help").withString("id", categoryId).navigation();
     }
 
     public void launchHelpListDetail(String id, String brandId) {
@@ -1845,22 +1841,19 @@ public class RouterUtils {
      */
 
 
-    public void launchCashBack(String data1, String data) {
-        // The parameter order is the reverse of the keys: the first argument, data1, becomes
-        // "brandId" and the second, data, becomes "id".
+    public void launchCashBack(String brandId, String terminalId) {
         ARouter.getInstance().build("/sun8/scan/cash/back")
-                .withString("id", data)
-                .withString("brandId", data1)
+                .withString("id", terminalId)
+                .withString("brandId", brandId)
                 .navigation();
     }
 
 
-    public void launchCashBack(Activity activity, String data1, String data, boolean isOk) {
-        // Same reversed mapping as the other launchCashBack. Request code 130 is shared with
-        // launchLocal and launchLocalDetail.
+    public void launchCashBack(Activity activity, String brandId, String terminalId, boolean isOk) {
+        // Request code 130 is shared with launchLocal and launchLocalDetail.
         ARouter.getInstance().build("/sun8/scan/cash/back")
-                .withString("id", data)
-                .withString("brandId", data1)
+                .withString("id", terminalId)
+                .withString("brandId", brandId)
                 .withBoolean("isOk", isOk)
                 .navigation(activity, 130);
     }
@@ -2158,20 +2151,19 @@ public class RouterUtils {
     }
 
 
-    public void launchPurchase(Activity activity, String id, String ql, String orderNum) {
+    public void launchPurchase(Activity activity, String brandId, String orderId, String orderNum) {
         // Request code 127; the confirm-order page uses 128.
         ARouter.getInstance().build("/sun8/mains/purchase")
-                .withString("brandId", id)
-                .withString("data", ql)
+                .withString("brandId", brandId)
+                .withString("data", orderId)
                 .withString("orderNum", orderNum)
                 .navigation(activity, 127);
     }
 
-    public void launchPurchaseFqDetail(String id, String ql, String orderNum, String recordId) {
-        // id is sent as "brandId" and ql as "id".
+    public void launchPurchaseFqDetail(String brandId, String planId, String orderNum, String recordId) {
         ARouter.getInstance().build("/sun8/mains/purchase/fq/pur/detail")
-                .withString("brandId", id)
-                .withString("id", ql)
+                .withString("brandId", brandId)
+                .withString("id", planId)
                 .withString("orderNum", orderNum)
                 .withString("recordId", recordId)
                 .navigation();
