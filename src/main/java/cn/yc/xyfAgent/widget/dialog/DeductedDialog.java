@@ -140,11 +140,11 @@ public class DeductedDialog extends SunBaseDialogFragment {
     }
 
     /**
-     * Call before the view is created. p1 goes to fee and p2 to banlace.
+     * Call before the view is created.
      */
-    public void initData(double p1, double p2) {
-        fee = p1;
-        banlace = p2;
+    public void initData(double fee, double balance) {
+        this.fee = fee;
+        banlace = balance;
     }
 
     /**

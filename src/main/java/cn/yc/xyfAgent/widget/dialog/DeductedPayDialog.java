@@ -73,12 +73,12 @@ public class DeductedPayDialog extends SunBaseDialogFragment {
     }
 
     /**
-     * Call before the view is created. p1 goes to fee and p2 to banlace.
+     * Call before the view is created.
      */
-    public void initData(double p1, double p2) {
+    public void initData(double fee, double balance) {
 
-        fee = p1;
-        banlace = p2;
+        this.fee = fee;
+        banlace = balance;
     }
 
     public interface YueListener {
