@@ -54,11 +54,11 @@ public class LoginActivity extends LoginBaseActivity {
         loginPsdEt.setText(Cfsp.getInstance().getString("SP_PSD"));
         loginPhoneEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(loginPsdEt.getText().toString().trim())) {
                     Cfsp.getInstance().putString("SP_PSD", "");
                     loginPsdEt.setText("");

@@ -71,10 +71,10 @@ class TeamNewDealRateActivity : SunBaseActivity<TeamDealRatePresenter>(), TeamDe
 
         mComTitle.rightTv.setOnClickListener { commit() }
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(position: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
