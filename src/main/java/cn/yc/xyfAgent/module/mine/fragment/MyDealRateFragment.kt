@@ -48,8 +48,8 @@ class MyDealRateFragment : SunBaseFragment<MyDealRatePresenter>(), MyDealRateCon
 
     private val mTitleList = ArrayList<String>() //页卡标题
     private val mFragmentDatas = ArrayList<Fragment>()
-    private var teamMemFrDealRate: MyChildDealRateFragment? = null
-    private var teamMemFrDealRate1: MyChildDealRateFragment? = null
+    private var t0RateFragment: MyChildDealRateFragment? = null
+    private var t1RateFragment: MyChildDealRateFragment? = null
     private var t0: ArrayList<DealRateBean.TType>? = null
     private var t1: ArrayList<DealRateBean.TType>? = null
 
@@ -149,19 +149,19 @@ class MyDealRateFragment : SunBaseFragment<MyDealRatePresenter>(), MyDealRateCon
         if (!Utils.checkListNotNull(mFragmentDatas)) {
             // Pages and titles are built only here. Index 0 is T+S with t0 and index
             // 1 is T+1 with t1, and all three lists must keep that order.
-            teamMemFrDealRate = RouterUtils.getInstance().getChildDealRate(t0, 0)
-            teamMemFrDealRate1 = RouterUtils.getInstance().getChildDealRate(t1, 1)
-            LogUtils.i("teamMemFrDealRate", teamMemFrDealRate.hashCode())
-            LogUtils.i("teamMemFrDealRate1", teamMemFrDealRate1.hashCode())
-            mFragmentDatas.add(teamMemFrDealRate!!)
-            mFragmentDatas.add(teamMemFrDealRate1!!)
+            t0RateFragment = RouterUtils.getInstance().getChildDealRate(t0, 0)
+            t1RateFragment = RouterUtils.getInstance().getChildDealRate(t1, 1)
+            LogUtils.i("teamMemFrDealRate", t0RateFragment.hashCode())
+            LogUtils.i("teamMemFrDealRate1", t1RateFragment.hashCode())
+            mFragmentDatas.add(t0RateFragment!!)
+            mFragmentDatas.add(t1RateFragment!!)
             //添加页卡标题
             mTitleList.add("T+S")
             mTitleList.add("T+1")
         } else {
             // Later loads reuse the two pages made in the first branch and only swap their data.
-            setFragmentData(t0, teamMemFrDealRate as MyChildDealRateFragment)
-            setFragmentData(t1, teamMemFrDealRate1 as MyChildDealRateFragment)
+            setFragmentData(t0, t0RateFragment as MyChildDealRateFragment)
+            setFragmentData(t1, t1RateFragment as MyChildDealRateFragment)
         }
 
         if (requireView().findViewById<ViewPager>(R.id.viewPager).adapter == null) {

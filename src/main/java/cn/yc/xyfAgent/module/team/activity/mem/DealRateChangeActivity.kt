@@ -64,8 +64,8 @@ class DealRateChangeActivity :
     var data: DealRateBean? = null
     //当前页
     var currentPos: Int = 0
-    private var teamMemFrDealRate: DealRateFragment? = null
-    private var teamMemFrDealRate1: DealRateFragment? = null
+    private var t0RateFragment: DealRateFragment? = null
+    private var t1RateFragment: DealRateFragment? = null
 
     var mAdapter: DealRateTemplateAdapter? = null
     private var pop: PopupWindow? = null
@@ -224,17 +224,17 @@ class DealRateChangeActivity :
         // Fragments, pager adapter and tabs are built once, on the first reply. Later replies push
         // new lists into the same two fragments through setFragmentData.
         if (!Utils.checkListNotNull(mFragmentDatas)) {
-            teamMemFrDealRate = RouterUtils.getInstance()
+            t0RateFragment = RouterUtils.getInstance()
                     .getTeamMemFrDealRate(t0, 0, rateType == "1")
-            teamMemFrDealRate1 = RouterUtils.getInstance()
+            t1RateFragment = RouterUtils.getInstance()
                     .getTeamMemFrDealRate(t1, 1, rateType == "1")
 
-            LogUtils.i("teamMemFrDealRate", teamMemFrDealRate?.hashCode() ?: 0)
-            LogUtils.i("teamMemFrDealRate1", teamMemFrDealRate1?.hashCode() ?: 0)
+            LogUtils.i("teamMemFrDealRate", t0RateFragment?.hashCode() ?: 0)
+            LogUtils.i("teamMemFrDealRate1", t1RateFragment?.hashCode() ?: 0)
 
             // Order must match mTitleList and the tabs: index 0 is t0 (T+S), 1 is t1 (T+1).
-            mFragmentDatas.add(teamMemFrDealRate!!)
-            mFragmentDatas.add(teamMemFrDealRate1!!)
+            mFragmentDatas.add(t0RateFragment!!)
+            mFragmentDatas.add(t1RateFragment!!)
 
             mTitleList.add("T+S")
             mTitleList.add("T+1")
@@ -258,8 +258,8 @@ class DealRateChangeActivity :
 
             xTabLayout.setTabData(mTabEntities)
         } else {
-            setFragmentData(t0, teamMemFrDealRate as DealRateFragment)
-            setFragmentData(t1, teamMemFrDealRate1 as DealRateFragment)
+            setFragmentData(t0, t0RateFragment as DealRateFragment)
+            setFragmentData(t1, t1RateFragment as DealRateFragment)
         }
 
         // Applies to both branches, so a reload stays on the page that was open.
@@ -315,8 +315,8 @@ class DealRateChangeActivity :
                                             // or empty is left out, so the result can be "{}".
                                             if (rateType == "2") {//自定义费率
                                                 val map1 = hashMapOf<String, Any>()
-                                                val commitData = teamMemFrDealRate?.commitData//T+S
-                                                val list = teamMemFrDealRate1?.commitData//T+1
+                                                val commitData = t0RateFragment?.commitData//T+S
+                                                val list = t1RateFragment?.commitData//T+1
 
                                                 if (Utils.checkListNotNull(commitData) && commitData != null) {
                                                     map1["t0"] = commitData
@@ -348,7 +348,7 @@ class DealRateChangeActivity :
      */
     private fun check(): Boolean {
         // True if either page was edited. The T+1 page is asked only when T+S reports no edit.
-        return if (teamMemFrDealRate?.isAmend!!) true else teamMemFrDealRate1?.isAmend!!
+        return if (t0RateFragment?.isAmend!!) true else t1RateFragment?.isAmend!!
     }
 
     override fun onRefreshFail(entity: BaseResponse<*>?) {
