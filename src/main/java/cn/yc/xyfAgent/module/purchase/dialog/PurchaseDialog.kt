@@ -18,22 +18,22 @@ import cn.yc.xyfAgent.widget.decoration.GridLayoutItemDecortion
  */
 class PurchaseDialog(context: Context) : BaseBottomSheetDialog(context) {
     var recyclerView: RecyclerView? = null
-    var recyclerView1: RecyclerView? = null
-    var status1: MutableList<PurchaseStatusChildBean>? = null
-    var statusNew: MutableList<PurchaseStatusChildBean>? = null
+    var sendStatusRv: RecyclerView? = null
+    var sendStatuses: MutableList<PurchaseStatusChildBean>? = null
+    var orderStatuses: MutableList<PurchaseStatusChildBean>? = null
     var mAdapter: PurchaseStatusAdapter? = null
-    var adapter1: PurchaseStatusAdapter? = null
+    var sendStatusAdapter: PurchaseStatusAdapter? = null
 
     var mPurchaseStatusInterface: PurchaseStatusInterface? = null
     /**
      * If this runs before initView has created the adapters, the ?. calls do nothing and the lists
      * are only kept in the fields.
      */
-    fun initData(status: MutableList<PurchaseStatusChildBean>?, status1: MutableList<PurchaseStatusChildBean>?) {
-        statusNew = status
-        this.status1 = status1
+    fun initData(status: MutableList<PurchaseStatusChildBean>?, sendStatuses: MutableList<PurchaseStatusChildBean>?) {
+        orderStatuses = status
+        this.sendStatuses = sendStatuses
         mAdapter?.setNewData(status)
-        adapter1?.setNewData(status1)
+        sendStatusAdapter?.setNewData(sendStatuses)
 
 
     }
@@ -47,11 +47,11 @@ class PurchaseDialog(context: Context) : BaseBottomSheetDialog(context) {
             if (null != mPurchaseStatusInterface) {
                 // Passes the selected type from each grid, "0" where nothing is picked. The dialog
                 // stays open; closing it is left to the listener.
-                mPurchaseStatusInterface!!.getStatus(mAdapter?.getSelected() ?: "0", adapter1?.getSelected() ?: "0")
+                mPurchaseStatusInterface!!.getStatus(mAdapter?.getSelected() ?: "0", sendStatusAdapter?.getSelected() ?: "0")
             }
         }
         recyclerView = findViewById(R.id.recyclerView)
-        recyclerView1 = findViewById(R.id.recyclerView1)
+        sendStatusRv = findViewById(R.id.recyclerView1)
         // The decoration below is also built for 3 columns, so change both together.
         recyclerView!!.layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
         val itemDecorationCount: Int = recyclerView!!.itemDecorationCount
@@ -65,15 +65,15 @@ class PurchaseDialog(context: Context) : BaseBottomSheetDialog(context) {
         mAdapter!!.setOnItemClickListener { adapter, view, position ->
             mAdapter?.setSingleSelect(position)
         }
-        recyclerView1!!.layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
-        val itemDecorationCount1: Int = recyclerView1!!.itemDecorationCount
+        sendStatusRv!!.layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
+        val itemDecorationCount1: Int = sendStatusRv!!.itemDecorationCount
         if (itemDecorationCount1 <= 0) {
-            recyclerView1!!.addItemDecoration(GridLayoutItemDecortion(3, ScreenTools.dip2px(context, 10f), false))
+            sendStatusRv!!.addItemDecoration(GridLayoutItemDecortion(3, ScreenTools.dip2px(context, 10f), false))
         }
-        adapter1 = PurchaseStatusAdapter()
-        recyclerView1!!.adapter = adapter1
-        adapter1!!.setOnItemClickListener { adapter, view, position ->
-            adapter1?.setSingleSelect(position)
+        sendStatusAdapter = PurchaseStatusAdapter()
+        sendStatusRv!!.adapter = sendStatusAdapter
+        sendStatusAdapter!!.setOnItemClickListener { adapter, view, position ->
+            sendStatusAdapter?.setSingleSelect(position)
         }
     }
 
@@ -88,8 +88,8 @@ class PurchaseDialog(context: Context) : BaseBottomSheetDialog(context) {
 
     interface PurchaseStatusInterface {
         /**
-         * status comes from recyclerView, status1 from recyclerView1.
+         * orderStatus comes from recyclerView, sendStatus from sendStatusRv.
          */
-        fun getStatus(status: String, status1: String)
+        fun getStatus(orderStatus: String, sendStatus: String)
     }
 }
