@@ -118,8 +118,8 @@ class ReportQyActivity : SunBaseActivity<ReportPresenter>(), ReportContacts.IVie
     fun nextBtn() {
         if (cn.renneno.sbaselib.utils.Utils.isFastClick()) return
         // This field holds the card number and is sent as card_no.
-        val bankBranchName = bankBranchValueTv.text.toString()
-        if (TextUtils.isEmpty(bankBranchName)) {
+        val cardNo = bankBranchValueTv.text.toString()
+        if (TextUtils.isEmpty(cardNo)) {
             showToast("请输入法人银卡卡")
             return
         }
@@ -136,7 +136,7 @@ class ReportQyActivity : SunBaseActivity<ReportPresenter>(), ReportContacts.IVie
         val emptySetValue = Utils.isEmptySetValue(UserBaseManager.getUserInfo().user_id)
         map["user_id"] = emptySetValue
 
-        val emptySetValueBankBranchName = Utils.isEmptySetValue(bankBranchName)
+        val emptySetValueBankBranchName = Utils.isEmptySetValue(cardNo)
         map["card_no"] = emptySetValueBankBranchName
 
         val phoneMap = Utils.isEmptySetValue(phone)
