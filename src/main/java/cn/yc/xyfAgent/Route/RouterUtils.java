@@ -433,9 +433,9 @@ public class RouterUtils {
         if (UserBaseManager.isFq()) {
             // 121 is the request code the calling activity sees in onActivityResult. Both branches
             // use it, so result handling does not depend on which variant opened.
-            ARouter.getInstance().build("/sun8/mains/transfer/fq").withParcelable("brand", data).withParcelableArrayList("list", list).navigation(activity, 121);
+            ARouter.getInstance().build("/sun8/mains/transfer/fq").withParcelable("brand", data).withParcelableArrayList("list", list).navigation(activity, RequestCode.REQUEST_CODE_TRANS);
         } else {
-            ARouter.getInstance().build("/sun8/mains/transfer").withParcelable("brand", data).withParcelableArrayList("list", list).navigation(activity, 121);
+            ARouter.getInstance().build("/sun8/mains/transfer").withParcelable("brand", data).withParcelableArrayList("list", list).navigation(activity, RequestCode.REQUEST_CODE_TRANS);
         }
     }
 
@@ -444,7 +444,7 @@ public class RouterUtils {
         // Request code 108 is also used by launchTerminal, launchResendBackOrder,
         // launchHbTransList and launchMemTransList. An activity that starts more than one of these
         // cannot tell their results apart by code alone.
-        ARouter.getInstance().build("/sun8/mains/transfer/list").withParcelable("brand", data).withInt("status", status).navigation(activity, 108);
+        ARouter.getInstance().build("/sun8/mains/transfer/list").withParcelable("brand", data).withInt("status", status).navigation(activity, RequestCode.REQUEST_CODE_TERMINAL);
     }
 
 
@@ -472,7 +472,7 @@ public class RouterUtils {
                 .withParcelable("data", data)
                 .withParcelable("brand", brandBean)
                 .withInt("status", status)
-                .navigation(activity, 111);
+                .navigation(activity, RequestCode.REQUEST_CODE_TERMINAL_VERIFY);
     }
 
     public BaseFragment getTabulateSuccess(List<TransMachinesBean> data, TransBrandBean brand, int status) {
@@ -498,7 +498,7 @@ public class RouterUtils {
                 .withParcelable("data", data)
                 .withParcelable("brand", brandBean)
                 .withInt("status", status)
-                .navigation(activity, 112);
+                .navigation(activity, RequestCode.REQUEST_CODE_TERMINAL_BATCH);
     }
 
     public BaseFragment getBatchSuccess(List<TransMachinesBean> data) {
@@ -535,7 +535,7 @@ public class RouterUtils {
         // launchResendBackRefuse and launchFqPaymentDetail.
         ARouter.getInstance().build("/sun8/mains/transfer/record/detail").withString("id", id)
                 .withInt("position", position).withInt("status", status)
-                .navigation(activity, 120);
+                .navigation(activity, RequestCode.REQUEST_CODE_TRANS_RECORD_DETAIL);
     }
 
     /**
@@ -571,7 +571,7 @@ public class RouterUtils {
         ARouter.getInstance().build("/sun8/mains/transfer/object")
                 .withString("id", brandId)
                 .withString("name", brandName)
-                .navigation(activity, 113);
+                .navigation(activity, RequestCode.REQUEST_CODE_TERMINAL_OBJECT);
     }
 
 
@@ -579,7 +579,7 @@ public class RouterUtils {
         ARouter.getInstance().build("/sun8/mains/transfer/object/search")
                 .withString("id", brandId)
                 .withString("name", brandName)
-                .navigation(activity, 113);
+                .navigation(activity, RequestCode.REQUEST_CODE_TERMINAL_OBJECT);
     }
 
 
@@ -614,7 +614,7 @@ public class RouterUtils {
      */
     public void launchTerRecall(Activity activity, TeamDetailBean data) {
         // Request code 109 is used only by this route in this class.
-        ARouter.getInstance().build("/sun8/mains/terminal/recall").withParcelable("data", data).navigation(activity, 109);
+        ARouter.getInstance().build("/sun8/mains/terminal/recall").withParcelable("data", data).navigation(activity, RequestCode.REQUEST_CODE_TERMINAL_RECALL);
     }
 
 
@@ -623,7 +623,7 @@ public class RouterUtils {
      */
     public void launchTerBrand(Activity activity, String id) {
         // Request code 107 is used only by this route in this class.
-        ARouter.getInstance().build("/sun8/mains/terminal/select/brand").withString("id", id).navigation(activity, 107);
+        ARouter.getInstance().build("/sun8/mains/terminal/select/brand").withString("id", id).navigation(activity, RequestCode.REQUEST_CODE_BRAND);
     }
 
 
@@ -631,7 +631,7 @@ public class RouterUtils {
      * 选择终端
      */
     public void launchTerminal(Activity activity, TeamDetailBean data, String id) {
-        ARouter.getInstance().build("/sun8/mains/terminal/select/terminal").withParcelable("data", data).withString("id", id).navigation(activity, 108);
+        ARouter.getInstance().build("/sun8/mains/terminal/select/terminal").withParcelable("data", data).withString("id", id).navigation(activity, RequestCode.REQUEST_CODE_TERMINAL);
     }
 
 
@@ -658,7 +658,7 @@ public class RouterUtils {
     public void launchDebt(Activity activity, TeamDetailBean data, int status) {
         // status is sent under key "type", not "status". This overload has no isFq branch, so fq
         // users also land on the regular debt route.
-        ARouter.getInstance().build("/sun8/team/debt").withParcelable("data", data).withInt("type", status).navigation(activity, 122);
+        ARouter.getInstance().build("/sun8/team/debt").withParcelable("data", data).withInt("type", status).navigation(activity, RequestCode.REQUEST_CODE_DEBT);
     }
 
     public void launchDebt(TeamDetailBean data) {
@@ -1170,7 +1170,7 @@ public class RouterUtils {
      * 提现明细
      */
     public void launchCashDetail(Activity activity, CashBean data) {
-        ARouter.getInstance().build("/sun8/mine/cash/detail").withParcelable("data", data).navigation(activity, 118);
+        ARouter.getInstance().build("/sun8/mine/cash/detail").withParcelable("data", data).navigation(activity, RequestCode.REQUEST_CODE_CASH_DETAIL);
     }
 
 
@@ -1251,7 +1251,7 @@ public class RouterUtils {
      */
     public void launchChangePhone( Activity activity) {
         // Request code 106 is used only by this route in this class.
-        ARouter.getInstance().build("/sun8/mine/change/phone").navigation(activity,106);
+        ARouter.getInstance().build("/sun8/mine/change/phone").navigation(activity,RequestCode.REQUEST_CODE_CHANGE_PHONE);
     }
 
     /**
@@ -1281,7 +1281,7 @@ public class RouterUtils {
      */
     public void launchPayVerify(Activity activity) {
         // Request code 116 is also used by the launchBankVerify overloads.
-        ARouter.getInstance().build("/sun8/mine/set/pay/verify").navigation(activity, 116);
+        ARouter.getInstance().build("/sun8/mine/set/pay/verify").navigation(activity, RequestCode.REQUEST_CODE_PAY_VERIFY);
     }
 
     /**
@@ -1466,7 +1466,7 @@ public class RouterUtils {
         // does not wait for the login page.
         ARouter.getInstance().build("/sun8/login/login")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .navigation(activity, 99);
+                .navigation(activity, RequestCode.REQUEST_CODE_LOGIN);
     }
 
 
@@ -1474,14 +1474,14 @@ public class RouterUtils {
         // Request code 99 is shared by launchLogin and both launchCode overloads.
         ARouter.getInstance().build("/sun8/login/login/byCode")
                 .withString("phone", phone)
-                .navigation(activity, 99);
+                .navigation(activity, RequestCode.REQUEST_CODE_LOGIN);
     }
 
     public void launchCode(Activity activity, String phone, int type) {
         ARouter.getInstance().build("/sun8/login/login/byCode")
                 .withString("phone", phone)
                 .withInt("type", type)
-                .navigation(activity, 99);
+                .navigation(activity, RequestCode.REQUEST_CODE_LOGIN);
     }
 
     /**
@@ -1489,7 +1489,7 @@ public class RouterUtils {
      */
     public void launchRegister(Activity activity) {
         // Request code 100 is shared with launchPsd.
-        ARouter.getInstance().build("/sun8/login/register").navigation(activity, 100);
+        ARouter.getInstance().build("/sun8/login/register").navigation(activity, RequestCode.REQUEST_CODE_RIGISTER);
     }
 
     /**
@@ -1510,7 +1510,7 @@ public class RouterUtils {
                 .withParcelableArrayList("selectData", selectData)
                 .withParcelableArrayList("data", data)
                 .withString("type", type)
-                .navigation(activity, 101);
+                .navigation(activity, RequestCode.REQUEST_CODE_FILTER);
     }
 
     public void launchFilter(Activity activity, ArrayList<FilterBean> data, ArrayList<FilterBean> selectData, String type, int requestCode) {
@@ -1709,7 +1709,7 @@ public class RouterUtils {
     public void launchMailBox(Activity activity, int type) {
         // Request code 123 is shared with launchMailBoxDetail. The *Fr variants return an Intent
         // so the caller can choose another code.
-        ARouter.getInstance().build("/sun8/mine/set/mailbox").withInt("type", type).navigation(activity, 123);
+        ARouter.getInstance().build("/sun8/mine/set/mailbox").withInt("type", type).navigation(activity, RequestCode.REQUEST_CODE_MAILBOX);
     }
 
 
@@ -1733,7 +1733,7 @@ public class RouterUtils {
     public void launchMailBoxDetail(Activity activity, MailboxBean data) {
         // MailboxBean goes as a Serializable. Request code 123 is the same as launchMailBox, so
         // one onActivityResult branch handles both.
-        ARouter.getInstance().build("/sun8/mine/set/mailbox/save").withSerializable("data", data).navigation(activity, 123);
+        ARouter.getInstance().build("/sun8/mine/set/mailbox/save").withSerializable("data", data).navigation(activity, RequestCode.REQUEST_CODE_MAILBOX);
     }
 
     public Intent launchMailBoxDetailFr(Activity activity, MailboxBean data) {
@@ -1855,7 +1855,7 @@ public class RouterUtils {
                 .withString("id", terminalId)
                 .withString("brandId", brandId)
                 .withBoolean("isOk", isOk)
-                .navigation(activity, 130);
+                .navigation(activity, RequestCode.REQUEST_CODE_CASH_BACK);
     }
 
 
@@ -1866,7 +1866,7 @@ public class RouterUtils {
                 .withParcelable("data", data)
                 .withString("id", id)
                 .withParcelable("orderNum", fqOrderNumBean)
-                .navigation(activity, 108);
+                .navigation(activity, RequestCode.REQUEST_CODE_TERMINAL);
     }
 
     public void launchFqDebtRepaymentDetail(String id, String name) {
@@ -1887,7 +1887,7 @@ public class RouterUtils {
         // Request code 125 is used only here in this class.
         ARouter.getInstance().build("/sun8/team/fq/hx/order")
                 .withString("id", id)
-                .navigation(activity, 125);
+                .navigation(activity, RequestCode.REQUEST_CODE_HX);
     }
 
 
@@ -2104,7 +2104,7 @@ public class RouterUtils {
     public void launchHbTransList(Activity activity, TransBrandBean brandBean) {
         ARouter.getInstance().build("/sun8/mains/hb/terminal")
                 .withParcelable("brand", brandBean)
-                .navigation(activity, 108);
+                .navigation(activity, RequestCode.REQUEST_CODE_TERMINAL);
     }
 
     public void launchHbRecordDetail(HbBean bean) {
@@ -2124,7 +2124,7 @@ public class RouterUtils {
         // launchCashBack and launchLocalDetail.
         ARouter.getInstance().build("/sun8/mine/set/local")
                 .withInt("type", status)
-                .navigation(activity, 130);
+                .navigation(activity, RequestCode.REQUEST_CODE_LOCAL);
     }
 
     public void launchLocalDetail(Activity activity, LocalBean bean) {
@@ -2132,7 +2132,7 @@ public class RouterUtils {
         // launchLocal and launchCashBack.
         ARouter.getInstance().build("/sun8/mine/set/local/save")
                 .withSerializable("data", bean)
-                .navigation(activity, 130);
+                .navigation(activity, RequestCode.REQUEST_CODE_LOCAL);
     }
 
 
@@ -2147,7 +2147,7 @@ public class RouterUtils {
         // class.
         ARouter.getInstance().build("/sun8/mains/purchase/sure/order")
                 .withSerializable("data", data)
-                .navigation(activity, 128);
+                .navigation(activity, RequestCode.REQUEST_CODE_PURCHASE_SURE);
     }
 
 
@@ -2157,7 +2157,7 @@ public class RouterUtils {
                 .withString("brandId", brandId)
                 .withString("data", orderId)
                 .withString("orderNum", orderNum)
-                .navigation(activity, 127);
+                .navigation(activity, RequestCode.REQUEST_CODE_PURCHASE);
     }
 
     public void launchPurchaseFqDetail(String brandId, String planId, String orderNum, String recordId) {
@@ -2256,7 +2256,7 @@ public class RouterUtils {
                 .withParcelable("brand", data)
                 .withInt("status", status)
                 .withString("merchantId", merchantId)
-                .navigation(activity, 108);
+                .navigation(activity, RequestCode.REQUEST_CODE_TERMINAL);
     }
 
     public void launchBindMem(String typeName, int status, String merchantId,

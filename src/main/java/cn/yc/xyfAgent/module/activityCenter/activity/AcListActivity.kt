@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.renneno.sbaselib.base.BaseResponse
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseRecycleActivity
 import cn.yc.xyfAgent.bean.ActivityCenterListBean
@@ -87,7 +88,7 @@ class AcListActivity : SunBaseRecycleActivity<AcListPresenter, AcListNewHeaderAd
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result with request code 101 and non-null data changes the filter. Anything
         // else leaves the filter and the saved lists untouched.
-        if (resultCode == RESULT_OK && requestCode == 101 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == RequestCode.REQUEST_CODE_FILTER && data != null) {
             // Both lists are kept so the next filter() call reopens the filter screen with the
             // previous source and selection.
             dealSource = data.getParcelableArrayListExtra("data")

@@ -15,6 +15,7 @@ import cn.renneno.sbaselib.base.BaseResponse
 import cn.renneno.sbaselib.utils.ToastUtil
 import cn.renneno.sbaselib.utils.Utils
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.ComDetailBean
@@ -170,7 +171,7 @@ class MemHbActivity : SunBaseActivity<HbPresenter>(), HbContacts.IView {
                     }
                 }
                 // terminal picked from the transfer list
-                108 -> {
+                RequestCode.REQUEST_CODE_TERMINAL -> {
                     if (null != data) {
                         // The result is expected to carry a TransMachinesBean under the "data"
                         // extra.

@@ -10,6 +10,7 @@ import cn.renneno.sbaselib.base.BaseResponse
 import cn.renneno.sbaselib.utils.ToastUtil
 import cn.renneno.sbaselib.widget.tablayout.listener.OnTabSelectListener
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.TeamDetailBean
@@ -213,7 +214,7 @@ class ResendBackActivity : SunBaseActivity<ResendBackPresenter>(), ResendBackCon
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                107 -> {
+                RequestCode.REQUEST_CODE_BRAND -> {
                     val brandData: TransBrandBean? = data.getParcelableExtra("data")
                     // Choosing a different brand invalidates the machines picked under the old
                     // one, so the selection is cleared and figures recomputed.
@@ -227,7 +228,7 @@ class ResendBackActivity : SunBaseActivity<ResendBackPresenter>(), ResendBackCon
                     brand = brandData
                     initBrand()
                 }
-                108 -> {
+                RequestCode.REQUEST_CODE_TERMINAL -> {
                     //处理返回的机具信息
                     machinesSelectList = data.getParcelableArrayListExtra("data")
                     // Only type 2 results carry the arrears amount that the offset panel shows.

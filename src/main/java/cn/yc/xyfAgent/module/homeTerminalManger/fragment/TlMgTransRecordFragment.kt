@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.renneno.sbaselib.base.BaseResponse
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseRecycleFragment
 import cn.yc.xyfAgent.bean.TransRecordBean
@@ -34,7 +35,7 @@ class TlMgTransRecordFragment : SunBaseRecycleFragment<TlMgRecordPresenter, TlMg
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         mAdapter.setOnItemClickListener { _, _, position ->
             val intent = RouterUtils.getInstance().launchTransRecordDetailFr(mContext, mAdapter.getItem(position).id, position, 2)
-            startActivityForResult(intent, 120)
+            startActivityForResult(intent, RequestCode.REQUEST_CODE_TRANS_RECORD_DETAIL)
         }
         showLoading()
         getData()
@@ -65,7 +66,7 @@ class TlMgTransRecordFragment : SunBaseRecycleFragment<TlMgRecordPresenter, TlMg
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 120 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCode.REQUEST_CODE_TRANS_RECORD_DETAIL && resultCode == Activity.RESULT_OK) {
             getData()
         }
     }

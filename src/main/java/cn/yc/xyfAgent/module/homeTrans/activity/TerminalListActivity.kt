@@ -9,6 +9,7 @@ import cn.renneno.sbaselib.mvp.BaseMvp
 import cn.renneno.sbaselib.widget.tablayout.SegmentTabLayout
 import cn.renneno.sbaselib.widget.tablayout.listener.OnTabSelectListener
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.TransBrandBean
@@ -66,7 +67,7 @@ class TerminalListActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 112 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == RequestCode.REQUEST_CODE_TERMINAL_BATCH && resultCode == Activity.RESULT_OK && data != null) {
             setResult(Activity.RESULT_OK, data)
             finish()
         }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.renneno.sbaselib.base.BaseResponse
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseRecycleActivity
 import cn.yc.xyfAgent.bean.TransRecordBean
@@ -73,7 +74,7 @@ class TransRecordSearchActivity : SunBaseRecycleActivity<TransRecordPresenter, T
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 120 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCode.REQUEST_CODE_TRANS_RECORD_DETAIL && resultCode == Activity.RESULT_OK) {
             getData()
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 import cn.renneno.sbaselib.base.BaseResponse
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseRecycleFragment
 import cn.yc.xyfAgent.bean.TransRecordBean
@@ -53,7 +54,7 @@ class TerminalRecordFragment :
                 // Passes the row index so the detail screen can return it in the "position" extra.
                 // The code 120 must match the check in onActivityResult.
                 val intent=RouterUtils.getInstance().launchTransRecordDetailFr(mContext,transRecordBean.id,i,1)
-                startActivityForResult(intent,120)
+                startActivityForResult(intent,RequestCode.REQUEST_CODE_TRANS_RECORD_DETAIL)
             }
         })
         showLoading()
@@ -89,7 +90,7 @@ class TerminalRecordFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK &&  requestCode==120){
+        if (resultCode == Activity.RESULT_OK &&  requestCode==RequestCode.REQUEST_CODE_TRANS_RECORD_DETAIL){
             data?.let {
                 // Missing extras default to position 0 and status 1, so a result without "status"
                 // still marks the row withdrawn.

@@ -14,6 +14,7 @@ import cn.renneno.sbaselib.utils.Utils as BaseUtils
 import cn.renneno.sbaselib.widget.title.LoadingPage
 import cn.renneno.sbaselib.widget.title.LoadingStatus
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseRecycleActivity
 import cn.yc.xyfAgent.bean.LocalBean
@@ -173,7 +174,7 @@ class LocalActivity : SunBaseRecycleActivity<LocalListPresenter, LocalAdapter, L
         super.onActivityResult(requestCode, resultCode, data)
         // Only in pick mode (type 1) is an OK result for request 130 handed straight on to this
         // activity's caller.
-        if (resultCode == Activity.RESULT_OK && type == 1 && requestCode == 130) {
+        if (resultCode == Activity.RESULT_OK && type == 1 && requestCode == RequestCode.REQUEST_CODE_LOCAL) {
             setResult(Activity.RESULT_OK, data)
             finish()
         }

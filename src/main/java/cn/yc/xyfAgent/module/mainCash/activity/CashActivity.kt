@@ -13,6 +13,7 @@ import cn.renneno.sbaselib.utils.TextUtils
 import cn.renneno.sbaselib.utils.Utils
 import cn.renneno.sbaselib.widget.tablayout.listener.OnTabSelectListener
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.AgreementBean
@@ -353,7 +354,7 @@ class CashActivity : SunBaseActivity<CashPresenter>(), CashContacts.IView {
             if (requestCode == 115 && data != null) {
                 bankInfo = data.getParcelableExtra("SUN_EXTRA_ONE")
                 initBank()
-            } else if (requestCode == 118) {
+            } else if (requestCode == RequestCode.REQUEST_CODE_CASH_DETAIL) {
                 setResult(Activity.RESULT_OK)
                 finish()
             }

@@ -15,6 +15,7 @@ import cn.renneno.sbaselib.utils.JsonUtils
 import cn.renneno.sbaselib.utils.ToastUtil
 import cn.renneno.sbaselib.utils.Utils
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.CommonBean
@@ -194,7 +195,7 @@ class MemBindActivity : SunBaseActivity<MemBindPresenter>(),MemBindContacts.IVie
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                107//品牌
+                RequestCode.REQUEST_CODE_BRAND//品牌
                 -> {
                     val brandBean: TransBrandBean? = data.getParcelableExtra("data")
                     // Reselecting the same brand keeps the chosen machine and cash-back. Only a
@@ -214,7 +215,7 @@ class MemBindActivity : SunBaseActivity<MemBindPresenter>(),MemBindContacts.IVie
                     // too.
                     showYwy()
                 }
-                108//机具
+                RequestCode.REQUEST_CODE_TERMINAL//机具
                 -> {
                     machinesSelectData = data.getParcelableExtra("data")
                     if (machinesSelectData != null) {
@@ -239,7 +240,7 @@ class MemBindActivity : SunBaseActivity<MemBindPresenter>(),MemBindContacts.IVie
                     }
                     showYwy()
                 }
-                130//返现
+                RequestCode.REQUEST_CODE_CASH_BACK//返现
                 -> {
                     cashBackBean = data.getParcelableExtra("data")
                     if (cashBackBean != null) {

@@ -13,6 +13,7 @@ import cn.renneno.sbaselib.widget.CleanEditText
 import cn.renneno.sbaselib.widget.camera.BottomSheetPop
 import cn.renneno.sbaselib.widget.camera.CameraActivity
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.BankListBean
@@ -110,12 +111,12 @@ class BankAddActivity : SunBaseActivity<BankAddPresenter>(), BankAddContacts.IVi
                         .thumbnailScale(0.85f)
                         .imageEngine(GlideEngine())
                         .theme(R.style.Matisse_Dracula)
-                        .forResult(114)
+                        .forResult(RequestCode.REQUEST_CODE_PHOTO)
             }else{
                 val intent = Intent(mContext, CameraActivity::class.java)
                 intent.putExtra ("SUN_EXTRA_ONE", isFront)
                 intent.putExtra("take_type", 3)
-                mContext.startActivityForResult(intent, 114)
+                mContext.startActivityForResult(intent, RequestCode.REQUEST_CODE_PHOTO)
             }
         } else {
             //没有权限，申请权限。
@@ -184,7 +185,7 @@ class BankAddActivity : SunBaseActivity<BankAddPresenter>(), BankAddContacts.IVi
         if (requestCode == 115 && resultCode == Activity.RESULT_OK) {
             finish()
         } else if (resultCode == Activity.RESULT_OK && data != null
-                && requestCode == 114) {
+                && requestCode == RequestCode.REQUEST_CODE_PHOTO) {
             // The gallery allows one pick, so the first path is taken. The camera must return
             // "image_path", or `!!` throws.
             path = if (isPhoto){

@@ -24,6 +24,7 @@ import cn.renneno.sbaselib.widget.cropperHeader.CropImageView
 import cn.renneno.sbaselib.widget.zoom.flexible.FlexibleLayout
 import cn.renneno.sbaselib.widget.zoom.flexible.callback.OnReadyPullListener
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.UploadBean
@@ -217,7 +218,7 @@ class PersonSetActivity : SunBaseActivity<PersonPresenter>(), PersonContacts.IVi
                         .thumbnailScale(0.85f)
                         .imageEngine(GlideEngine())
                         .theme(R.style.Matisse_Dracula)
-                        .forResult(114)
+                        .forResult(RequestCode.REQUEST_CODE_PHOTO)
             } else {
                 if (null == mediaStoreCompat) {
                     this.mediaStoreCompat = MediaStoreCompat(mContext)
@@ -225,7 +226,7 @@ class PersonSetActivity : SunBaseActivity<PersonPresenter>(), PersonContacts.IVi
                 // Utils.FILEPROVIDER is used as the FileProvider authority for the capture URI,
                 // and photos go under the "header" directory.
                 this.mediaStoreCompat?.setCaptureStrategy(CaptureStrategy(true, Utils.FILEPROVIDER, "header"))
-                this.mediaStoreCompat?.dispatchCaptureIntent(mContext, 114)
+                this.mediaStoreCompat?.dispatchCaptureIntent(mContext, RequestCode.REQUEST_CODE_PHOTO)
             }
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string
@@ -236,7 +237,7 @@ class PersonSetActivity : SunBaseActivity<PersonPresenter>(), PersonContacts.IVi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 114) {
+            if (requestCode == RequestCode.REQUEST_CODE_PHOTO) {
                 if (isPhoto) {
                     if (data != null) {
                         // Only the first result is read; maxSelectable(1) allows at most one.

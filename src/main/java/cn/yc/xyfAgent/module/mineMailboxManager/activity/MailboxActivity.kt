@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.renneno.sbaselib.base.BaseResponse
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseRecycleActivity
 import cn.yc.xyfAgent.bean.MailboxBean
@@ -52,7 +53,7 @@ class MailboxActivity : SunBaseRecycleActivity<MailboxListPresenter, MailboxAdap
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCode.REQUEST_CODE_MAILBOX && resultCode == Activity.RESULT_OK) {
             getData()
         }
     }

@@ -12,6 +12,7 @@ import cn.renneno.sbaselib.widget.pickverview.listener.OnTimeSelectTwoChangeList
 import cn.renneno.sbaselib.widget.pickverview.listener.OnTimeSelectTwoListener
 import cn.renneno.sbaselib.widget.pickverview.view.TimeSelectPickerView
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseRecycleActivity
 import cn.yc.xyfAgent.bean.FilterBean
@@ -233,7 +234,7 @@ class WalletDetailActivity : SunBaseRecycleActivity<WalletDetailPresenter, Walle
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                101 -> {
+                RequestCode.REQUEST_CODE_FILTER -> {
                     if (data != null) {
                         dealSource = data.getParcelableArrayListExtra("data")
                         dealSelect = data.getParcelableArrayListExtra("selectData")

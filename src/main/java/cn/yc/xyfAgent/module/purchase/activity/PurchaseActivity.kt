@@ -16,6 +16,7 @@ import cn.renneno.sbaselib.utils.GlideUtils
 import cn.renneno.sbaselib.utils.ScreenTools
 import cn.renneno.sbaselib.widget.camera.BottomSheetPop
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.PurchaseBean
@@ -205,7 +206,7 @@ class PurchaseActivity : SunBaseActivity<PurchasePresenter>(), PurchaseContacts.
                     .thumbnailScale(0.85f)
                     .imageEngine(GlideEngine())
                     .theme(R.style.Matisse_Dracula)
-                    .forResult(114)
+                    .forResult(RequestCode.REQUEST_CODE_PHOTO)
             } else {
                 if (mediaStoreCompat == null) {
                     mediaStoreCompat = MediaStoreCompat(mContext)
@@ -214,7 +215,7 @@ class PurchaseActivity : SunBaseActivity<PurchasePresenter>(), PurchaseContacts.
                 // The captured file goes through the FileProvider authority in Utils.FILEPROVIDER,
                 // under the "header" directory.
                 mediaStoreCompat?.setCaptureStrategy(CaptureStrategy(true, Utils.FILEPROVIDER, "header"))
-                mediaStoreCompat?.dispatchCaptureIntent(mContext, 114)
+                mediaStoreCompat?.dispatchCaptureIntent(mContext, RequestCode.REQUEST_CODE_PHOTO)
             }
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.permission_call_all), RC_PHOTO, *PermissionUtils.PHOTO_PER)
@@ -708,7 +709,7 @@ class PurchaseActivity : SunBaseActivity<PurchasePresenter>(), PurchaseContacts.
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                114 -> {
+                RequestCode.REQUEST_CODE_PHOTO -> {
                     if (isPhoto) {
                         if (data != null) {
                             val pathList = Matisse.obtainPathResult(data)
@@ -729,7 +730,7 @@ class PurchaseActivity : SunBaseActivity<PurchasePresenter>(), PurchaseContacts.
                 }
                 // A 128 result with data carries the new quantity under "SUN_EXTRA_ONE". A 128
                 // result without data closes this screen and passes RESULT_OK on to its caller.
-                128->{
+                RequestCode.REQUEST_CODE_PURCHASE_SURE->{
                     if (data!=null){
                         val stringExtra = data.getStringExtra("SUN_EXTRA_ONE")
                         dataCommit?.procurement_num = stringExtra.toString()

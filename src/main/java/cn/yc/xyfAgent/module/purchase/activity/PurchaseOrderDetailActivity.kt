@@ -18,6 +18,7 @@ import cn.renneno.sbaselib.utils.Utils
 import cn.renneno.sbaselib.widget.imageWatch.ImageWatcherHelper
 import cn.renneno.sbaselib.widget.imageWatch.load.GlideImageWatchLoader
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseRecycleActivity
 import cn.yc.xyfAgent.bean.FqKeyValueBean
@@ -411,7 +412,7 @@ class PurchaseOrderDetailActivity : SunBaseRecycleActivity<PurchaseOrderDetailPr
         super.onActivityResult(requestCode, resultCode, data)
         // A RESULT_OK from request code 127 closes this screen too and passes RESULT_OK on with no
         // extras.
-        if (resultCode == RESULT_OK && requestCode == 127) {
+        if (resultCode == RESULT_OK && requestCode == RequestCode.REQUEST_CODE_PURCHASE) {
             setResult(Activity.RESULT_OK)
             finish()
         }

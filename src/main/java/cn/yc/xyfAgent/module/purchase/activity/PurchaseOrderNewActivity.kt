@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.renneno.sbaselib.base.BaseResponse
 import cn.renneno.sbaselib.utils.Utils
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseRecycleActivity
 import cn.yc.xyfAgent.bean.PurchaseOrderBean
@@ -69,7 +70,7 @@ class PurchaseOrderNewActivity: SunBaseRecycleActivity<PurchaseOrderPresenter, P
             //进入订单详情
             val intent=  RouterUtils.getInstance().launchPurchaseOrderDetailFr(mContext, bean.id, position, 2)
             // 129 is the request code that onActivityResult checks.
-            startActivityForResult(intent, 129)//返回刷新
+            startActivityForResult(intent, RequestCode.REQUEST_CODE_PURCHASE_ORDER_DETAIL)//返回刷新
         }
 
 
@@ -192,7 +193,7 @@ class PurchaseOrderNewActivity: SunBaseRecycleActivity<PurchaseOrderPresenter, P
         super.onActivityResult(requestCode, resultCode, data)
         // With data, the list reloads. Without data, this screen closes with RESULT_OK, passing
         // the result on to its caller.
-        if (resultCode == Activity.RESULT_OK && requestCode == 129){
+        if (resultCode == Activity.RESULT_OK && requestCode == RequestCode.REQUEST_CODE_PURCHASE_ORDER_DETAIL){
             if (data !=null){
                 val position = data.getIntExtra("position", 0)
                 val status = data.getIntExtra("status", 1)

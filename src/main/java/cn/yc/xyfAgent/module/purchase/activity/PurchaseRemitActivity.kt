@@ -8,6 +8,7 @@ import cn.renneno.sbaselib.base.BaseResponse
 import cn.renneno.sbaselib.utils.ToastUtil
 import cn.renneno.sbaselib.widget.camera.BottomSheetPop
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.PurchaseBean
 import cn.yc.xyfAgent.bean.UploadBean
@@ -121,7 +122,7 @@ class PurchaseRemitActivity : SunBaseActivity<PurchaseRemitPresenter>(),
                     .thumbnailScale(0.85f)
                     .imageEngine(GlideEngine())
                     .theme(R.style.Matisse_Dracula)
-                    .forResult(114)
+                    .forResult(RequestCode.REQUEST_CODE_PHOTO)
             } else {
                 // Kept across calls so currentPhotoPath is still available when the camera result
                 // arrives.
@@ -133,7 +134,7 @@ class PurchaseRemitActivity : SunBaseActivity<PurchaseRemitPresenter>(),
                 )
                 // Both branches use request code 114; onActivityResult tells them apart only by
                 // isPhoto.
-                mediaStoreCompat?.dispatchCaptureIntent(mContext, 114)
+                mediaStoreCompat?.dispatchCaptureIntent(mContext, RequestCode.REQUEST_CODE_PHOTO)
             }
         } else {
             // Do not have permissions, request them now
@@ -250,7 +251,7 @@ class PurchaseRemitActivity : SunBaseActivity<PurchaseRemitPresenter>(),
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled picks and captures are ignored.
         if (resultCode == RESULT_OK) {
-            if (114 == requestCode) {
+            if (RequestCode.REQUEST_CODE_PHOTO == requestCode) {
                 if (isPhoto) {
                     if (data != null) {
                         val selectPath = Matisse.obtainPathResult(data)

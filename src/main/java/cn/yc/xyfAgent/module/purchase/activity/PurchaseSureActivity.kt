@@ -17,6 +17,7 @@ import cn.renneno.sbaselib.utils.ScreenTools
 import cn.renneno.sbaselib.utils.ToastUtil
 import cn.renneno.sbaselib.utils.Utils
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.LocalBean
@@ -314,7 +315,7 @@ class PurchaseSureActivity : SunBaseActivity<PurchaseSurePresenter>(), PurchaseS
         if (resultCode == Activity.RESULT_OK && data != null) {
             // Results with request code 130 carry the chosen LocalBean under SUN_EXTRA_ONE and
             // replace the current address.
-            if (requestCode == 130) {
+            if (requestCode == RequestCode.REQUEST_CODE_LOCAL) {
                 localBean = data.getSerializableExtra("SUN_EXTRA_ONE") as LocalBean?
                 setLocal()
             }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.renneno.sbaselib.base.BaseResponse
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseRecycleFragment
 import cn.yc.xyfAgent.bean.PurchaseOrderBean
@@ -47,7 +48,7 @@ class PurchaseOrderFragment : SunBaseRecycleFragment<PurchaseOrderPresenter, Pur
             val purchaseOrderB = mAdapter.data[position] as PurchaseOrderBean
             // Request code 129 is the one onActivityResult matches. It also passes the row
             // position and the value 2 to the detail route.
-            startActivityForResult(RouterUtils.getInstance().launchPurchaseOrderDetailFr(mContext, purchaseOrderB.id, position, 2), 129)
+            startActivityForResult(RouterUtils.getInstance().launchPurchaseOrderDetailFr(mContext, purchaseOrderB.id, position, 2), RequestCode.REQUEST_CODE_PURCHASE_ORDER_DETAIL)
         }
         showLoading()
         getData()
@@ -101,7 +102,7 @@ class PurchaseOrderFragment : SunBaseRecycleFragment<PurchaseOrderPresenter, Pur
         // and passes OK up to the host.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                129//申请详情返回刷新数据
+                RequestCode.REQUEST_CODE_PURCHASE_ORDER_DETAIL//申请详情返回刷新数据
                 -> if (null != data) {
                     val position = data.getIntExtra("position", 0)
                     val status = data.getIntExtra("status", 1)

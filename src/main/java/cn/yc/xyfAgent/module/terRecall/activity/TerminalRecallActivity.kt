@@ -9,6 +9,7 @@ import cn.renneno.sbaselib.base.BaseResponse
 import cn.renneno.sbaselib.utils.ToastUtil
 import cn.yc.xyfAgent.bean.TeamDebtBean
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.TeamDetailBean
@@ -122,7 +123,7 @@ class TerminalRecallActivity : SunBaseActivity<TerminalPresenter>(), TerminalCon
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK || data == null) return
         when (requestCode) {
-            107 -> {
+            RequestCode.REQUEST_CODE_BRAND -> {
                 val picked: TransBrandBean? = data.getParcelableExtra("data")
                 // 换了品牌，已选的终端作废
                 if (brand?.id != picked?.id) {
@@ -132,7 +133,7 @@ class TerminalRecallActivity : SunBaseActivity<TerminalPresenter>(), TerminalCon
                 brand = picked
                 findViewById<TextView>(R.id.transBrandValueTv).text = Utils.isEmptySetValue(brand?.brand_name)
             }
-            108 -> {
+            RequestCode.REQUEST_CODE_TERMINAL -> {
                 machinesSelectList = data.getParcelableArrayListExtra("data")
                 findViewById<TextView>(R.id.transMacValueTv).text =
                         String.format(getString(R.string.terminal_select_has_recall), (machinesSelectList?.size ?: 0).toString())

@@ -22,6 +22,7 @@ import cn.renneno.sbaselib.utils.ToastUtil;
 import cn.renneno.sbaselib.widget.camera.BottomSheetPop;
 import cn.renneno.sbaselib.widget.camera.CameraActivity;
 import cn.yc.xyfAgent.R;
+import cn.yc.xyfAgent.Route.RequestCode;
 import cn.yc.xyfAgent.Route.RouterPath;
 import cn.yc.xyfAgent.Route.RouterUtils;
 import cn.yc.xyfAgent.base.SunBaseWebActivity;
@@ -176,7 +177,7 @@ public class AgreeWebActivity extends SunBaseWebActivity {
                             }
                         })
                         .theme(R.style.Matisse_Dracula)
-                        .forResult(114);
+                        .forResult(RequestCode.REQUEST_CODE_PHOTO);
             } else {
                 if (isCard) {
                     Intent intent = new Intent(mContext, CameraActivity.class);
@@ -191,13 +192,13 @@ public class AgreeWebActivity extends SunBaseWebActivity {
                         }
                     }
 
-                    mContext.startActivityForResult(intent, 124);
+                    mContext.startActivityForResult(intent, RequestCode.REQUEST_CODE_PHOTO_IDCARD);
                 } else {
                     if (mediaStoreCompat == null) {
                         mediaStoreCompat = new MediaStoreCompat(mContext);
                     }
                     mediaStoreCompat.setCaptureStrategy(new CaptureStrategy(true, Utils.FILEPROVIDER, "header"));
-                    mediaStoreCompat.dispatchCaptureIntent(mContext, 114);
+                    mediaStoreCompat.dispatchCaptureIntent(mContext, RequestCode.REQUEST_CODE_PHOTO);
                 }
             }
 
@@ -234,7 +235,7 @@ public class AgreeWebActivity extends SunBaseWebActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 114) {
+            if (requestCode == RequestCode.REQUEST_CODE_PHOTO) {
                 if (isWebViewOpen) {
                     if (mUploadMessage == null && mUploadCallbackAboveL == null) {
                         return;
@@ -275,7 +276,7 @@ public class AgreeWebActivity extends SunBaseWebActivity {
                     }
                 }
 
-            } else if (requestCode == 124) {
+            } else if (requestCode == RequestCode.REQUEST_CODE_PHOTO_IDCARD) {
                 if (isPhoto) {
                     if (data != null) {
                         pathUri = Matisse.obtainResult(data).get(0);

@@ -35,6 +35,7 @@ import cn.renneno.sbaselib.utils.ToastUtil;
 import cn.renneno.sbaselib.widget.camera.BottomSheetPop;
 import cn.renneno.sbaselib.widget.camera.CameraActivity;
 import cn.yc.xyfAgent.R;
+import cn.yc.xyfAgent.Route.RequestCode;
 import cn.yc.xyfAgent.Route.RouterUtils;
 import cn.yc.xyfAgent.base.SunBaseActivity;
 import cn.yc.xyfAgent.bean.UploadBean;
@@ -272,7 +273,7 @@ public class WebviewActivity extends SunBaseActivity  {
                             }
                         })
                         .theme(R.style.Matisse_Dracula)
-                        .forResult(114);
+                        .forResult(RequestCode.REQUEST_CODE_PHOTO);
             } else {
                 if (isCard){
                     Intent intent=new Intent(mContext, CameraActivity.class);
@@ -282,13 +283,13 @@ public class WebviewActivity extends SunBaseActivity  {
                     }else {
                         intent .putExtra("take_type",2);
                     }
-                    mContext.startActivityForResult(intent, 124);
+                    mContext.startActivityForResult(intent, RequestCode.REQUEST_CODE_PHOTO_IDCARD);
                 }else {
                     if (mediaStoreCompat == null) {
                         mediaStoreCompat = new MediaStoreCompat(mContext);
                     }
                     mediaStoreCompat.setCaptureStrategy(new CaptureStrategy(true, Utils.FILEPROVIDER, "header"));
-                    mediaStoreCompat.dispatchCaptureIntent(mContext, 114);
+                    mediaStoreCompat.dispatchCaptureIntent(mContext, RequestCode.REQUEST_CODE_PHOTO);
                 }
 
             }
@@ -317,7 +318,7 @@ public class WebviewActivity extends SunBaseActivity  {
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == RESULT_OK) { //RESULT_OK
 
-            if (requestCode == 114) { //拍照或相册
+            if (requestCode == RequestCode.REQUEST_CODE_PHOTO) { //拍照或相册
                 if(isWebViewOpen){
                     if (null == mUploadMessage && null == mUploadCallbackAboveL) return;
                     Uri result = null;
@@ -353,7 +354,7 @@ public class WebviewActivity extends SunBaseActivity  {
                         }
                     }
                 }
-            }else if (requestCode == 124){
+            }else if (requestCode == RequestCode.REQUEST_CODE_PHOTO_IDCARD){
                 if (isPhoto){
                     if (intent != null) {
                         pathUri = Matisse.obtainResult(intent).get(0);

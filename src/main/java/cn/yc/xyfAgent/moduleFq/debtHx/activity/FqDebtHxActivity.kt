@@ -11,6 +11,7 @@ import butterknife.OnClick
 import cn.renneno.sbaselib.base.BaseResponse
 import cn.renneno.sbaselib.utils.ToastUtil
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.FqHxBean
@@ -232,7 +233,7 @@ class FqDebtHxActivity : SunBaseActivity<FqDebtHxPresenter>(), FqDebtHxContacts.
             when (requestCode) {
                 // Only a RESULT_OK reply updates the selection; a cancel keeps the previous orders
                 // and total.
-                125 -> {
+                RequestCode.REQUEST_CODE_HX -> {
                     if (data != null) {
                         orderNumData = data.getParcelableArrayListExtra("data")
                         setOrder()

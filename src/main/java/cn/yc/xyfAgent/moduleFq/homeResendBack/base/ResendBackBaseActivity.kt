@@ -16,6 +16,7 @@ import cn.renneno.sbaselib.utils.Utils.dismiss
 import cn.renneno.sbaselib.utils.Utils.getSetDouble2
 import cn.renneno.sbaselib.widget.tablayout.SegmentTabLayout
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.CommonBean
@@ -303,7 +304,7 @@ abstract class ResendBackBaseActivity : SunBaseActivity<ResendBackPresenter>(), 
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                108 -> {
+                RequestCode.REQUEST_CODE_TERMINAL -> {
 
                     // Replaces the whole selection and order with what the picker returned.
                     machinesSelectList = data.getParcelableArrayListExtra("data")
@@ -321,7 +322,7 @@ abstract class ResendBackBaseActivity : SunBaseActivity<ResendBackPresenter>(), 
 
                     initMachines()
                 }
-                107 -> {
+                RequestCode.REQUEST_CODE_BRAND -> {
                     val brandResult = data.getParcelableExtra<TransBrandBean>("data")
                     // A different brand id clears the selected terminals and their totals. Picking
                     // the same brand keeps them.

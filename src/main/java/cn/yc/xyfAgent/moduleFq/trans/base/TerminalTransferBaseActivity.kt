@@ -22,6 +22,7 @@ import cn.renneno.sbaselib.widget.pickverview.view.TimePickerView
 import cn.renneno.sbaselib.widget.tablayout.SegmentTabLayout
 import cn.renneno.sbaselib.widget.tablayout.listener.OnTabSelectListener
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.CommonBean
@@ -395,7 +396,7 @@ abstract class TerminalTransferBaseActivity : SunBaseActivity<TransPresenter?>()
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                107 -> {
+                RequestCode.REQUEST_CODE_BRAND -> {
                     val brandClick = data.getParcelableExtra<TransBrandBean>("data")
                     // Terminals are picked per brand, since launchTransList is given the brand.
                     // Switching to a brand with a different id empties the current selection and
@@ -407,11 +408,11 @@ abstract class TerminalTransferBaseActivity : SunBaseActivity<TransPresenter?>()
                     brand = brandClick
                     initBrand()
                 }
-                108 -> {
+                RequestCode.REQUEST_CODE_TERMINAL -> {
                     machinesSelectList = data.getParcelableArrayListExtra("data")
                     initMachines()
                 }
-                113 -> {
+                RequestCode.REQUEST_CODE_TERMINAL_OBJECT -> {
                     user = data.getParcelableExtra<TeamDetailBean>("data")
                     if (user?.is_immediate == "1") {
                         segmentedGroup.visibility = View.VISIBLE
@@ -430,7 +431,7 @@ abstract class TerminalTransferBaseActivity : SunBaseActivity<TransPresenter?>()
             }
         }
         // Result code 122 triggers a fresh debt fetch whatever intent data came back.
-        if (resultCode == Activity.RESULT_OK && requestCode == 122) {
+        if (resultCode == Activity.RESULT_OK && requestCode == RequestCode.REQUEST_CODE_DEBT) {
             getDebt()
         }
     }

@@ -8,6 +8,7 @@ import cn.renneno.sbaselib.base.BaseResponse
 import cn.renneno.sbaselib.utils.GlideUtils
 import cn.renneno.sbaselib.utils.Utils
 import cn.yc.xyfAgent.R
+import cn.yc.xyfAgent.Route.RequestCode
 import cn.yc.xyfAgent.Route.RouterUtils
 import cn.yc.xyfAgent.base.SunBaseActivity
 import cn.yc.xyfAgent.bean.TeamDetailBean
@@ -132,7 +133,7 @@ class TeamDetailActivity : SunBaseActivity<TeamDetailPresenter>(), TeamDetailCon
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        if (resultCode == RESULT_OK && requestCode == 107 && intent != null) {
+        if (resultCode == RESULT_OK && requestCode == RequestCode.REQUEST_CODE_BRAND && intent != null) {
             val brand: TransBrandBean = intent.getParcelableExtra("data") ?: return
             if (brandFor == 1) {
                 RouterUtils.getInstance().launchTeamDealRate(data, brand.id, brand.brand_name)
