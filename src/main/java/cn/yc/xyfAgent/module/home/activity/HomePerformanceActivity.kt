@@ -1,6 +1,7 @@
 package cn.yc.xyfAgent.module.home.activity
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 
 import cn.renneno.sbaselib.mvp.BaseMvp
 import cn.yc.xyfAgent.R
@@ -23,7 +24,7 @@ class HomePerformanceActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
         mFragmentData.add(RouterUtils.getInstance().getHomeHonourFragment(1, 2))
 
         val adapterPager =
-            SimpleFragmentPagerAdapter(supportFragmentManager, 1, mFragmentData, titleList)
+            SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentData, titleList)
         // The adapter is attached before setViewPager so the tab layout has the pages to build its
         // tabs from.
         viewPager.adapter = adapterPager

@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import butterknife.OnClick
@@ -547,7 +548,7 @@ class HomeNewFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IView {
             mFragmentData.add(homeHonourFragment!!)
         titleList.add("交易额排行")
         // The titles and fragments are matched by index. Here there is one of each.
-        val mPagerAdapter = SimpleFragmentPagerAdapter(childFragmentManager, 1, mFragmentData, titleList)
+        val mPagerAdapter = SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentData, titleList)
         viewPager.adapter = mPagerAdapter
         xTabLayout.setViewPager(viewPager)
         viewPager.currentItem = 0

@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import butterknife.OnClick
@@ -415,7 +416,7 @@ class HomeNewOnLineFragment : SunBaseFragment<HomePresenter>(), HomeContacts.IVi
         // ranking fragment.
         titleList.add("交易额排行")
 
-        val adapter = SimpleFragmentPagerAdapter(childFragmentManager, 1, mFragmentData, titleList)
+        val adapter = SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentData, titleList)
         viewPager.adapter = adapter
         xTabLayout.setViewPager(viewPager)
         viewPager.currentItem = 0

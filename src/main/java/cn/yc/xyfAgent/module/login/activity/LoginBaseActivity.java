@@ -160,12 +160,9 @@ public abstract class LoginBaseActivity extends SunBaseActivity<LoginPresenter> 
         loginAgreeIv.setSelected(!loginAgreeIv.isSelected());
     }
 
-    /**
-     * setResult(-1) is RESULT_OK, so the caller sees the login as successful.
-     */
     @Override
     public void finishPage() {
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

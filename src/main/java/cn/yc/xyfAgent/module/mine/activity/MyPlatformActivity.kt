@@ -3,6 +3,7 @@ package cn.yc.xyfAgent.module.mine.activity
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 
 import cn.renneno.sbaselib.mvp.BaseMvp
 import cn.yc.xyfAgent.R
@@ -60,7 +61,7 @@ class MyPlatformActivity : SunBaseActivity<BaseMvp.RxPresenter<*>>() {
             }
             // titleList and mFragmentData must keep the same length and order, so title i labels
             // page i.
-            val mAdapter = SimpleFragmentPagerAdapter(supportFragmentManager, 1, mFragmentData, titleList)
+            val mAdapter = SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentData, titleList)
             viewPager.adapter = mAdapter
             xTabLayout.setViewPager(viewPager)
             viewPager.setCurrentItem(0)

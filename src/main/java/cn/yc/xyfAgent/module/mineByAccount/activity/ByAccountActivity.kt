@@ -3,6 +3,7 @@ package cn.yc.xyfAgent.module.mineByAccount.activity
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 
 import cn.renneno.sbaselib.base.BaseResponse
 import cn.renneno.sbaselib.utils.AnimationUtil
@@ -42,7 +43,7 @@ class ByAccountActivity : SunBaseActivity<ByAccountHeaderPresenter>(),
         // The cast throws ClassCastException if the router does not return a Fragment.
         mFragmentData.add(RouterUtils.getInstance().byAccount as Fragment)
         // titleList holds one title, matching the single fragment added above.
-        val adapter = SimpleFragmentPagerAdapter(supportFragmentManager, 1, mFragmentData, titleList)
+        val adapter = SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentData, titleList)
         viewPager.adapter = adapter
         AppbarScrollerUtils.setHeader(mContext, appbarLayout, xTabLayout)
         xTabLayout.setViewPager(viewPager)

@@ -251,7 +251,7 @@ class PersonSetActivity : SunBaseActivity<PersonPresenter>(), PersonContacts.IVi
                         .setGuidelines(CropImageView.Guidelines.OFF)
                         .setAspectRatio(1, 1)
                         .start(this, CropHeaderActivity::class.java)
-            } else if (requestCode == 203) {
+            } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 val result = CropImage.getActivityResult(data)
                 path = cn.renneno.sbaselib.utils.Utils.getFilePath(mContext, result.uri)
                 upload(File(path))

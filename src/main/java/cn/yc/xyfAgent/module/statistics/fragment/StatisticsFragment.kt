@@ -3,6 +3,7 @@ package cn.yc.xyfAgent.module.statistics.fragment
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import butterknife.OnClick
@@ -63,7 +64,7 @@ class StatisticsFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
             }
         })
         viewPager.offscreenPageLimit = 2
-        viewPager.adapter = SimpleFragmentPagerAdapter(childFragmentManager, 1, fragments, titles)
+        viewPager.adapter = SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments, titles)
     }
 
     /**

@@ -2,6 +2,7 @@ package cn.yc.xyfAgent.module.statistics.fragment
 
 import android.graphics.Color
 import android.widget.TextView
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -57,7 +58,7 @@ class TjDealFragment : SunBaseFragment<FilterDealHeaderPresenter>(), FilterDealH
         refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnRefreshListener { getData() }
         page = RouterUtils.getInstance().getTjRvFragment("")
-        viewPager.adapter = SimpleFragmentPagerAdapter(childFragmentManager, 1, arrayListOf(page!!), null)
+        viewPager.adapter = SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, arrayListOf(page!!), null)
         showLoading()
         getData()
     }

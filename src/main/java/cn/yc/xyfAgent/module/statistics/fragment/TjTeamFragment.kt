@@ -1,6 +1,7 @@
 package cn.yc.xyfAgent.module.statistics.fragment
 
 import android.widget.TextView
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -48,7 +49,7 @@ class TjTeamFragment : SunBaseFragment<FilterTeamHeaderPresenter>(), FilterTeamH
         refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnRefreshListener { getData() }
         val pages = arrayListOf(RouterUtils.getInstance().getTjTeamRvFragment(""), RouterUtils.getInstance().getTjTeamUserRvFragment(""))
-        viewPager.adapter = SimpleFragmentPagerAdapter(childFragmentManager, 1, pages,
+        viewPager.adapter = SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, pages,
             arrayListOf(getString(R.string.tj_team_rank), getString(R.string.tj_team_user)))
         view!!.findViewById<SlidingTabLayout>(R.id.tjTeamTab).setViewPager(viewPager)
         showLoading()

@@ -2,6 +2,7 @@ package cn.yc.xyfAgent.module.statisticsNew.fragment
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import cn.renneno.sbaselib.mvp.BaseMvp
@@ -91,7 +92,7 @@ class StatisticsFragmentNew : SunBaseFragment<BaseMvp.RxPresenter<*>>(){
 
         // Pages live inside this fragment, so they use childFragmentManager rather than the
         // activity's manager.
-        val adapter = SimpleFragmentPagerAdapter(childFragmentManager, 1, fragmentList,titleRes)
+        val adapter = SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList,titleRes)
         viewPager.adapter = adapter
 
     }

@@ -2,6 +2,7 @@ package cn.yc.xyfAgent.module.team.activity
 
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.fragment.app.FragmentPagerAdapter
 import cn.renneno.sbaselib.base.BaseResponse
 import cn.renneno.sbaselib.utils.JsonUtils
 import cn.renneno.sbaselib.utils.ToastUtil
@@ -94,7 +95,7 @@ class DealRateActivity : SunBaseActivity<DealRatePresenter>(), DealRateContacts.
         val lists = arrayListOf(bean.t0 ?: ArrayList(), bean.t1 ?: ArrayList())
         if (pages.isEmpty()) {
             lists.forEachIndexed { i, list -> pages.add(RouterUtils.getInstance().getTeamMemFrDealRate(list, i)) }
-            viewPager.adapter = SimpleFragmentPagerAdapter(supportFragmentManager, 1, pages, arrayListOf("T+S", "T+1"))
+            viewPager.adapter = SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, pages, arrayListOf("T+S", "T+1"))
             xTabLayout.setViewPager(viewPager)
         } else {
             pages.forEachIndexed { i, page ->

@@ -2,6 +2,7 @@ package cn.yc.xyfAgent.module.team.activity
 
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import cn.renneno.sbaselib.base.BaseResponse
 import cn.renneno.sbaselib.utils.Utils
@@ -59,7 +60,7 @@ class DealRateDetailActivity : SunBaseActivity<DealRateDetailPresenter>(), DealR
         fragments.add(detailPage(bean.t0, 0))
         fragments.add(detailPage(bean.t1, 1))
         val viewPager = findViewById<ViewPager>(R.id.viewPager)
-        viewPager.adapter = SimpleFragmentPagerAdapter(supportFragmentManager, 1, fragments, arrayListOf("T+S", "T+1"))
+        viewPager.adapter = SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments, arrayListOf("T+S", "T+1"))
         findViewById<SlidingTabLayout>(R.id.xTabLayout).setViewPager(viewPager)
     }
 

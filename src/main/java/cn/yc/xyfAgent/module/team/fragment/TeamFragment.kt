@@ -1,6 +1,7 @@
 package cn.yc.xyfAgent.module.team.fragment
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import butterknife.BindView
@@ -49,7 +50,7 @@ class TeamFragment : SunBaseFragment<BaseMvp.RxPresenter<*>>() {
             titleList.add(TabEntity(item))
         }
 
-        val adapter = SimpleFragmentPagerAdapter(childFragmentManager, 1,
+        val adapter = SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
                 fragmentList, titleRes)
         viewPager!!.adapter = adapter
         xTabLayout!!.setViewPager(viewPager)

@@ -2,6 +2,7 @@ package cn.yc.xyfAgent.module.statisticsNew.fragment.child
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import cn.renneno.sbaselib.widget.tablayout.SegmentTabLayout
 import cn.renneno.sbaselib.widget.tablayout.SlidingTabLayout
 import cn.renneno.sbaselib.widget.tablayout.listener.CustomTabEntity
@@ -58,7 +59,7 @@ class TjFourFragment : TjBaseFragment() {
 
             // Titles pair with fragmentList by index, so both lists must keep the same order.
             val adapter= SimpleFragmentPagerAdapter(childFragmentManager,
-                1,fragmentList,titleRes)
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,fragmentList,titleRes)
 
             viewPager.adapter = adapter
 

@@ -2,6 +2,7 @@ package cn.yc.xyfAgent.module.statisticsNew.fragment.child
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import cn.renneno.sbaselib.widget.tablayout.SegmentTabLayout
 import cn.renneno.sbaselib.widget.tablayout.SlidingTabLayout
 import cn.renneno.sbaselib.widget.tablayout.listener.CustomTabEntity
@@ -53,7 +54,7 @@ class TjOneFragment : TjBaseFragment() {
             }
 
             // The first title labels the "1" list and the second the "2" list, matched by index.
-            val adapter=SimpleFragmentPagerAdapter(childFragmentManager, 1,fragmentList,titleRes)
+            val adapter=SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,fragmentList,titleRes)
 
             viewPager.adapter = adapter
 

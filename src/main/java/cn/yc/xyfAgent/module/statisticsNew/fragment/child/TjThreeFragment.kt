@@ -3,6 +3,7 @@ package cn.yc.xyfAgent.module.statisticsNew.fragment.child
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import cn.renneno.sbaselib.widget.tablayout.SlidingTabLayout
 import cn.renneno.sbaselib.widget.tablayout.listener.CustomTabEntity
 import cn.yc.xyfAgent.R
@@ -51,7 +52,7 @@ class TjThreeFragment : TjBaseFragment() {
                 titleList.add(TabEntity(it))
             }
 
-            val adapter= SimpleFragmentPagerAdapter(childFragmentManager, 1,fragmentList,titleRes)
+            val adapter= SimpleFragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,fragmentList,titleRes)
 
             viewPager.adapter = adapter
             // The hidden tab strip is still bound to the pager.

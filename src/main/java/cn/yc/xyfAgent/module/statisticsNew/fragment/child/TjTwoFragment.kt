@@ -2,6 +2,7 @@ package cn.yc.xyfAgent.module.statisticsNew.fragment.child
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import cn.renneno.sbaselib.widget.tablayout.SegmentTabLayout
 import cn.renneno.sbaselib.widget.tablayout.SlidingTabLayout
 import cn.renneno.sbaselib.widget.tablayout.listener.CustomTabEntity
@@ -52,7 +53,7 @@ class TjTwoFragment : TjBaseFragment() {
             }
             val simpleFragmentPagerAdapter = SimpleFragmentPagerAdapter(
                 childFragmentManager,
-                1, fragmentList, titleRes
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList, titleRes
             )
 
             viewPager.adapter = simpleFragmentPagerAdapter

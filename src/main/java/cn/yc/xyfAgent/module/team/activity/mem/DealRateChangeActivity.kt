@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -241,7 +242,7 @@ class DealRateChangeActivity :
 
             val simpleFragmentPagerAdapter = SimpleFragmentPagerAdapter(
                     supportFragmentManager,
-                    ViewPager.SCROLL_STATE_DRAGGING,
+                    FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
                     mFragmentDatas,
                     mTitleList
             )

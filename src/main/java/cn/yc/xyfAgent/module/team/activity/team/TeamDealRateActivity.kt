@@ -3,6 +3,7 @@ package cn.yc.xyfAgent.module.team.activity.team
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import cn.renneno.sbaselib.base.BaseDialog
@@ -166,7 +167,7 @@ class TeamDealRateActivity : SunBaseActivity<TeamNewStageDealRatePresenter>(), T
             titleList.add(it.stage_title)
             fragmentList.add(RouterUtils.getInstance().getTeamFrStageDealRate(it.now_stage, brandId, userInfo?.id))
         }
-        val adapter = SimpleFragmentPagerAdapter(supportFragmentManager, 1, fragmentList, titleList)
+        val adapter = SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList, titleList)
         viewPager.adapter = adapter
         xTabLayout.setViewPager(viewPager)
         // After every load the pager returns to the first stage.

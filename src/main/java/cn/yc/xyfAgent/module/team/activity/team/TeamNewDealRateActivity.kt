@@ -1,6 +1,7 @@
 package cn.yc.xyfAgent.module.team.activity.team
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import cn.renneno.sbaselib.base.BaseDialog
@@ -123,7 +124,7 @@ class TeamNewDealRateActivity : SunBaseActivity<TeamDealRatePresenter>(), TeamDe
             mTitleList.add("标准结算成本")
             mTitleList.add("涨价后结算成本")
 
-        val simpleFragmentPagerAdapter = SimpleFragmentPagerAdapter(supportFragmentManager, 1, mFragmentDatas, mTitleList)
+        val simpleFragmentPagerAdapter = SimpleFragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentDatas, mTitleList)
         viewPager.adapter = simpleFragmentPagerAdapter
         xTabLayout.setViewPager(viewPager)
         // On first creation currentPos is 0, so the first page opens.
