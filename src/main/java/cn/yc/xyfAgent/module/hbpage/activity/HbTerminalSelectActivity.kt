@@ -58,7 +58,7 @@ class HbTerminalSelectActivity : SunBaseRecycleActivity<TransSelectPresenter, Se
         init(mAdapter)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         val header = LayoutInflater.from(mContext).inflate(R.layout.mem_bind_terminal_header_layout, null);
-        agentSearchEt = header.findViewById(R.id.agentSearchEt) as EditText
+        agentSearchEt = header.findViewById<EditText>(R.id.agentSearchEt)
         mFlHeader.addView(header)
         agentSearchEt.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class UnBindRecordAdapter :BaseQuickAdapter<HbBean, BaseViewHolder>(R.layout.hb_record_item) {
     override fun convert(helper: BaseViewHolder, item: HbBean?) {
         // This view is kept so the copy handler below can attach to the SN line.
-        val brandTv = helper.getView(R.id.brandTv) as TextView
+        val brandTv = helper.getView<TextView>(R.id.brandTv)
 
         helper.setText(R.id.nameTV, Utils.isEmptySetValue(item?.brand_name))
             .setText(R.id.brandTv, Utils.isEmptySetValue("解绑SN:" + Utils.isEmptySetValue(item?.terminal_sn)))
@@ -28,7 +28,7 @@ class UnBindRecordAdapter :BaseQuickAdapter<HbBean, BaseViewHolder>(R.layout.hb_
             )
             .setGone(R.id.copyTV, true)
 
-        val logoIv = helper.getView(R.id.logoIv) as ImageView
+        val logoIv = helper.getView<ImageView>(R.id.logoIv)
         GlideUtils.loadImageRound(context, item?.brand_logo, logoIv, 4)
 
         // Copies the bare SN, not the "解绑SN:" text shown in brandTv. It runs again on every bind

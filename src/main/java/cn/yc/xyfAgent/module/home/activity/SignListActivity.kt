@@ -52,7 +52,7 @@ class SignListActivity : SunBaseRecycleActivity<SignListPresenter, SignListAdapt
         mRecyclerView.layoutParams = mParams
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         mAdapter.setOnItemClickListener { _, _, i ->
-            val mData = (mAdapter as SignListAdapter).getData()[i]
+            val mData = mAdapter.getData()[i]
             if (mData.status != "1") {
                 showDialog()
                 val map = HashMap<String, String>()

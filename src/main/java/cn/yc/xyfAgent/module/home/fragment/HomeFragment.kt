@@ -188,7 +188,7 @@ class HomeFragment : SunBaseFloatRecycleFragment<HomePresenter?, HomeAdapter, Ho
         //深拷贝
         val list = CloneUtils.deepCopyList(homeData)
         mAdapter.clean()
-        (mAdapter as HomeAdapter).setNewData(list)
+        mAdapter.setNewData(list)
 
 
     }

@@ -1,7 +1,6 @@
 package cn.yc.xyfAgent.module.mineBank.activity
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 
@@ -47,7 +46,7 @@ class AccountActivity : SunBaseActivity<AccountPresenter>(), AccountContacts.IVi
         super.initViews()
         // The loading dialog opened here is closed in onRefreshSuccess.
         showDialog()
-        refreshLayout.setRefreshHeader(YcRefreshHeader(mContext as Context?))
+        refreshLayout.setRefreshHeader(YcRefreshHeader(mContext))
         refreshLayout.setOnRefreshListener {
             getData()
         }
@@ -132,7 +131,7 @@ class AccountActivity : SunBaseActivity<AccountPresenter>(), AccountContacts.IVi
     public fun onHk(){
         // Without a description, the tap does nothing.
         if (!TextUtils.isEmpty(data?.balance_desc)) {
-            mComToastDialog = ComDialog.Builder(mContext as Activity)
+            mComToastDialog = ComDialog.Builder(mContext)
                 .setStatus(2)
                 .hideLeft()
                 .setRight(getString(R.string.dialog_know))
@@ -156,7 +155,7 @@ class AccountActivity : SunBaseActivity<AccountPresenter>(), AccountContacts.IVi
     @OnClick(R.id.ggCl)
     public fun onGg(){
         if (!TextUtils.isEmpty(data?.co_managed_balance_desc)) {
-            mComToastDialog = ComDialog.Builder(mContext as Activity)
+            mComToastDialog = ComDialog.Builder(mContext)
                 .setStatus(2)
                 .hideLeft()
                 .setRight(getString(R.string.dialog_know))
@@ -183,7 +182,7 @@ class AccountActivity : SunBaseActivity<AccountPresenter>(), AccountContacts.IVi
         // balance case. A user who is not authenticated never reaches the debt prompt, and
         // withdraw_status is consulted only when all four pass.
         if (!UserBaseManager.isAuth()) {
-            mComToastDialog = ComDialog.Builder(mContext as Activity)
+            mComToastDialog = ComDialog.Builder(mContext)
                 .setStatus(2)
                 .setRight(getString(R.string.dialog_auth))
                 .setTitle(getString(R.string.dialog_title_auth))
@@ -200,7 +199,7 @@ class AccountActivity : SunBaseActivity<AccountPresenter>(), AccountContacts.IVi
                 }
             })
         } else if (!UserBaseManager.isBindBand()) {
-            mComToastDialog = ComDialog.Builder(mContext as Activity)
+            mComToastDialog = ComDialog.Builder(mContext)
                 .setStatus(2)
                 .setRight(getString(R.string.dialog_bind))
                 .setTitle(getString(R.string.dialog_title_bank))
@@ -221,7 +220,7 @@ class AccountActivity : SunBaseActivity<AccountPresenter>(), AccountContacts.IVi
             else if (debtWallet > 0) {
                 // debtWallet stays 0.0 until the first successful response, so this prompt is
                 // skipped before then.
-                mComToastDialog = ComDialog.Builder(mContext as Activity)
+                mComToastDialog = ComDialog.Builder(mContext)
                     .setStatus(2)
                     .setRight(getString(R.string.dialog_deal))
                     .setContext(getString(R.string.dialog_content_bank_debt))
@@ -239,7 +238,7 @@ class AccountActivity : SunBaseActivity<AccountPresenter>(), AccountContacts.IVi
                     }
                 })
             } else if (UserBaseManager.isFq() && current_wallet > 0) {
-                mComToastDialog = ComDialog.Builder(mContext as Activity)
+                mComToastDialog = ComDialog.Builder(mContext)
                     .setStatus(2)
                     .setRight(getString(R.string.dialog_deal))
                     .setContext(getString(R.string.dialog_content_bank_pm))

@@ -103,7 +103,7 @@ class BankActivity : SunBaseRecycleActivity<BankListPresenter, BankAdapter, Bank
             mAdapter.addHeaderView(headerView)
         }
         mAdapter.setOnItemClickListener { _, _, i ->
-            val data = (mAdapter as BankAdapter).getData()[i]
+            val data = mAdapter.getData()[i]
             if (type == 0) {
                 // The null check makes the `!!` below safe.
                 if (bankType != null && bankType == 1) {

@@ -41,7 +41,7 @@ class PayThreeFragment : BasePayFragment() {
         val userInfo = UserBaseManager.getUserInfo()
         userInfo.is_set_pay_password = "1"
         UserBaseManager.saveUserInfo(userInfo)
-        val activity = mContext as Activity
+        val activity = mContext
         activity.setResult(Activity.RESULT_OK)
         activity.finish()
     }

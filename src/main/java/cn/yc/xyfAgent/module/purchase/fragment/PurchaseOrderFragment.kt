@@ -45,7 +45,7 @@ class PurchaseOrderFragment : SunBaseRecycleFragment<PurchaseOrderPresenter, Pur
         init(mAdapter)
         mRecyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
-            val purchaseOrderB = mAdapter.data[position] as PurchaseOrderBean
+            val purchaseOrderB = mAdapter.data[position]
             // Request code 129 is the one onActivityResult matches. It also passes the row
             // position and the value 2 to the detail route.
             startActivityForResult(RouterUtils.getInstance().launchPurchaseOrderDetailFr(mContext, purchaseOrderB.id, position, 2), RequestCode.REQUEST_CODE_PURCHASE_ORDER_DETAIL)

@@ -2,7 +2,6 @@ package cn.yc.xyfAgent.module.scan.activity
 
 import android.os.Bundle
 import android.view.KeyEvent
-import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -23,10 +22,10 @@ class CustomCaptureActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.custom_capture_activity)
-        val comTitle = findViewById<View>(R.id.comTitle) as ComTitle
+        val comTitle = findViewById<ComTitle>(R.id.comTitle)
         comTitle.setTitle(R.string.title_scan)
         comTitle.backRl.setOnClickListener { finish() }
-        barcodeScannerView = findViewById<View>(R.id.zxing_barcode_scanner) as DecoratedBarcodeView
+        barcodeScannerView = findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner)
         capture = CaptureManager(this, barcodeScannerView)
         capture.initializeFromIntent(intent, savedInstanceState)
         capture.decode()

@@ -71,9 +71,9 @@ class FqHxOrderNumActivity : SunBaseRecycleActivity<FqHxOrderNumPresenter, FqHxO
         //初始化底部
         val inflate = View.inflate(mContext, R.layout.terminal_select_bottom_layout, null)
 
-        selectAllTv = inflate.findViewById(R.id.selectAllTv) as TextView
-        selectNumTv = inflate.findViewById(R.id.selectNumTv) as TextView
-        selectSureTv = inflate.findViewById(R.id.selectSureTv) as TextView
+        selectAllTv = inflate.findViewById<TextView>(R.id.selectAllTv)
+        selectNumTv = inflate.findViewById<TextView>(R.id.selectNumTv)
+        selectSureTv = inflate.findViewById<TextView>(R.id.selectSureTv)
 
         mFlBottom.addView(inflate)
 

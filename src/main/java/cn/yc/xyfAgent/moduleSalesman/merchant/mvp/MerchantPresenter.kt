@@ -31,7 +31,7 @@ class MerchantPresenter @Inject constructor() : MerchantContacts.AbPresent() {
                 }
 
                 override fun onFailure(msg: String) {
-                    mView?.let { it.onError(msg as String, false) }
+                    mView?.let { it.onError(msg, false) }
                 }
             })
 
@@ -56,7 +56,7 @@ class MerchantPresenter @Inject constructor() : MerchantContacts.AbPresent() {
                 }
 
                 override fun onFailure(msg: String) {
-                    mView?.let { it.onError(msg as String, false) }
+                    mView?.let { it.onError(msg, false) }
                 }
             })
 

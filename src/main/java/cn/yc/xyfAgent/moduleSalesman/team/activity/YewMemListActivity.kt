@@ -99,7 +99,7 @@ class YewMemListActivity : SunBaseRecycleActivity<SalesMemInfoListPresenter, Sal
             false
         }
         mAdapter.setOnItemClickListener { _, _, position ->
-            val bean = mAdapter.data[position] as SalesManListBean
+            val bean = mAdapter.data[position]
             RouterUtils.getInstance().launchMemDetail(-1, bean.merchant_id)
         }
 

@@ -110,7 +110,7 @@ class SalesManFragment : SunBaseRecycleFragment<SalesManPresenter, SalesManListA
         }
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = (mAdapter as SalesManListAdapter).data[position]
+            val bean = mAdapter.data[position]
 
             RouterScalesUtils.getInstance().launchYwyDetail(bean)
         }

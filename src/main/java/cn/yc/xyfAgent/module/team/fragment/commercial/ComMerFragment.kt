@@ -147,8 +147,8 @@ class ComMerFragment : SunBaseRecycleFragment<ComPresenter, ComAdapter, ComBean.
                 view: View,
                 position: Int
             ) {
-                val teamListBean = (mAdapter as ComAdapter).getData()
-                    .get(position) as ComBean.DetailList
+                val teamListBean = mAdapter.getData()
+                    .get(position)
                 // Rows with auth_status "0" open the onboarding web page. Other rows open binding
                 // when is_bind is "0", and the detail page otherwise.
                 if ("0" == teamListBean.auth_status) {
@@ -173,7 +173,7 @@ class ComMerFragment : SunBaseRecycleFragment<ComPresenter, ComAdapter, ComBean.
                         // The new flag is cleared locally so the row updates without a refetch.
                         if(teamListBean.is_new==1){
                             teamListBean.is_new=0
-                            (mAdapter as ComAdapter).setData(position,teamListBean)
+                            mAdapter.setData(position,teamListBean)
                         }
                     }
                 }
@@ -211,7 +211,7 @@ class ComMerFragment : SunBaseRecycleFragment<ComPresenter, ComAdapter, ComBean.
         super.onResume()
         // Loads only when the list is empty, so returning from a detail page keeps the loaded rows
         // and their local edits.
-        if ((mAdapter as ComAdapter).getData().size <= 0) {
+        if (mAdapter.getData().size <= 0) {
             showLoading()
             getData()
         }
@@ -291,12 +291,12 @@ class ComMerFragment : SunBaseRecycleFragment<ComPresenter, ComAdapter, ComBean.
         // The event position must still index the same row as when the screen was launched; an
         // out-of-range value throws.
         val data =
-            (mAdapter as ComAdapter).getData()[messageEvent.position] as ComBean.DetailList
+            mAdapter.getData()[messageEvent.position]
         if (!cn.yc.xyfAgent.utils.TextUtils.isEmpty(messageEvent.avatar)) {
             data.avatar = messageEvent.avatar
         }
         data.nickname = messageEvent.nick
-        (mAdapter as ComAdapter).setData(messageEvent.position, data)
+        mAdapter.setData(messageEvent.position, data)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -305,12 +305,12 @@ class ComMerFragment : SunBaseRecycleFragment<ComPresenter, ComAdapter, ComBean.
         if (messageEvent.position != -1) {
             val position = messageEvent.position
             val data =
-                (mAdapter as ComAdapter).getData()[position] as ComBean.DetailList
+                mAdapter.getData()[position]
             // Marking the row bound makes the next tap open the detail page instead of binding.
             data.is_bind = "1"
             data.brand_name=messageEvent.brandName
             data.terminal_sn=messageEvent.sn
-            (mAdapter as ComAdapter).setData(position, data)
+            mAdapter.setData(position, data)
         }
     }
 

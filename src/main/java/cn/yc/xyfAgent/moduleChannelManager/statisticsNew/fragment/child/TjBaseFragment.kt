@@ -1,6 +1,5 @@
 package cn.yc.xyfAgent.moduleChannelManager.statisticsNew.fragment.child
 
-import android.content.Context
 import android.text.SpannableString
 import android.view.View
 
@@ -69,7 +68,7 @@ abstract class TjBaseFragment : SunBaseFragment<TjHeaderPresenter>(), TjHeaderCo
         // The second chart, lineChart1, is set up by subclasses in initTabBar. Only some
         // subclasses show it.
         lineChart.let { LineUtils.initChart(it) }
-        refreshLayout.setRefreshHeader(YcRefreshHeader(mContext as Context?));
+        refreshLayout.setRefreshHeader(YcRefreshHeader(mContext));
         initTabBar()
     }
 
@@ -77,7 +76,7 @@ abstract class TjBaseFragment : SunBaseFragment<TjHeaderPresenter>(), TjHeaderCo
      * 设置marker
      */
     fun setMarkerView(lineChart: LineCircleChart) {
-        val markerView = MarkLineView(mContext as Context?, R.layout.tj_custom_marker_view);
+        val markerView = MarkLineView(mContext, R.layout.tj_custom_marker_view);
         // For a null dataType or any value outside "1" to "4", the marker keeps the layout's
         // default background.
         dataType?.let {
@@ -201,8 +200,8 @@ abstract class TjBaseFragment : SunBaseFragment<TjHeaderPresenter>(), TjHeaderCo
 
     fun setText(one: String, two: String): SpannableString {
         // The first part is drawn at 15dp and the second at 11dp, each in its own colour.
-        val result = TextUtils.setTwoColors(one, ScreenTools.dip2px(mContext as Context?, 15f), ContextCompat.getColor(mContext, R.color.color_212121), two,
-                ScreenTools.dip2px(mContext as Context?, 11f), ContextCompat.getColor(mContext, R.color.color_8c8c8c));
+        val result = TextUtils.setTwoColors(one, ScreenTools.dip2px(mContext, 15f), ContextCompat.getColor(mContext, R.color.color_212121), two,
+                ScreenTools.dip2px(mContext, 11f), ContextCompat.getColor(mContext, R.color.color_8c8c8c));
         return result;
     }  
     

@@ -1,7 +1,5 @@
 package cn.yc.xyfAgent.moduleChannelManager.statisticsNew.fragment.child
 
-import android.content.Context
-
 import cn.yc.xyfAgent.module.statisticsNew.fragment.lineChart.LineUtils
 import cn.yc.xyfAgent.widget.header.YcRefreshHeader
 
@@ -19,7 +17,7 @@ class TjFourFragment : TjBaseFragment() {
         dealTv.text = setText("未激活数", "（单位：台）")
         activeTv.text = setText("伪激活数", "（单位：台）")
         segmentTl1.setTabData(segData1)
-        refreshLayout.setRefreshHeader(YcRefreshHeader(mContext as Context?));
+        refreshLayout.setRefreshHeader(YcRefreshHeader(mContext));
         // Markers and the first load wait 30 ms. The pull-to-refresh listener is attached only
         // after that first load.
         refreshLayout.postDelayed(Runnable {

@@ -1,6 +1,5 @@
 package cn.yc.xyfAgent.moduleChannelManager.statisticsNew.fragment.child
 
-import android.content.Context
 import android.view.View
 
 import cn.yc.xyfAgent.module.statisticsNew.fragment.lineChart.LineUtils
@@ -21,7 +20,7 @@ class TjOneFragment : TjBaseFragment() {
         lineChart1.visibility = View.GONE;
         dealTv.text = setText("交易量", "（单位：万元）")
         segmentTl1.setTabData(segData1)
-        refreshLayout.setRefreshHeader(YcRefreshHeader(mContext as Context?));
+        refreshLayout.setRefreshHeader(YcRefreshHeader(mContext));
         refreshLayout.postDelayed(Runnable {
             setMarkerView(lineChart)
             getData();
