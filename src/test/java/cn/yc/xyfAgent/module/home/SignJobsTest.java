@@ -40,7 +40,10 @@ public class SignJobsTest extends AppHost {
 
   @Test
   public void personWithoutCardIsSentToAddOneFirst() {
-    signFromThePrompt();
+    loginAs("13800000002", "a123456");
+    host.settle(1000);
+    host.tap("id:signLin"); // the whole sign area takes the tap, not only its button
+    host.settle(1500);
     assertEquals(BankActivity.class, host.current().getClass());
   }
 

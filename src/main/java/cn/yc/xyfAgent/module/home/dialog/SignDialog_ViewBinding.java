@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import cn.yc.xyfAgent.R;
 
 /**
- * Binds contentTv and closeIv as fields, wires closeIv to onClose and wires signBtn to onSign.
+ * Binds contentTv and closeIv as fields, wires closeIv to onClose and wires signLin to onSign.
  */
 public final class SignDialog_ViewBinding implements Unbinder {
   private SignDialog target;
@@ -35,7 +35,7 @@ public final class SignDialog_ViewBinding implements Unbinder {
         target.onClose();
       }
     });
-    view = Utils.findRequiredView(source, R.id.signBtn, "method 'onSign'");
+    view = Utils.findRequiredView(source, R.id.signLin, "method 'onSign'");
     view7f08051b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
