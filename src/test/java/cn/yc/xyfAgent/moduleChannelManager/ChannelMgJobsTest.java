@@ -1,6 +1,7 @@
 package cn.yc.xyfAgent.moduleChannelManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,17 +10,19 @@ import android.widget.TextView;
 import cn.yc.xyfAgent.R;
 import cn.yc.xyfAgent.host.AppHost;
 import cn.yc.xyfAgent.module.memBind.activity.MemTerminalSelectActivity;
+import cn.yc.xyfAgent.module.team.activity.MemDetailActivity;
 import cn.yc.xyfAgent.module.team.activity.mem.ComListActivity;
 import cn.yc.xyfAgent.moduleChannelManager.main.activity.RsDayDealDetailActivity;
 import cn.yc.xyfAgent.moduleChannelManager.main.activity.RsMonthDealDetailActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import java.util.List;
 import org.junit.Test;
 
 /**
- * The channel manager (13800000004, of the organisation of 13800000001): home, this month's and
- * today's transactions, the statistics tab's trends, the terminal filter.
+ * The channel manager (13800000004, of the organisation of 13800000001): home and a merchant's
+ * detail, this month's and today's transactions, the statistics tab's trends, the terminal filter.
  */
 public class ChannelMgJobsTest extends AppHost {
 
@@ -35,6 +38,12 @@ public class ChannelMgJobsTest extends AppHost {
     host.settle(1500);
     assertEquals(ComListActivity.class, host.current().getClass());
     assertTrue(host.texts().toString(), host.texts().contains("张记便利店"));
+    host.tap("text:张记便利店");
+    host.settle(1500);
+    assertEquals(MemDetailActivity.class, host.current().getClass());
+    // a channel manager's merchant detail offers no activity detail, rebinding or unbinding
+    List<String> texts = host.texts();
+    assertFalse(texts.toString(), texts.contains("活动详情") || texts.contains("换绑") || texts.contains("解绑"));
   }
 
   @Test

@@ -113,8 +113,8 @@ class MemDetailActivity : SunBaseActivity<ComDetailPresenter>(), ComDetailContac
             (findViewById(R.id.teamFeeTv) as TextView).isVisible=false
             (findViewById(R.id.monthDealCl) as ConstraintLayout).isVisible=false
         }
-        // initData later sets hbRecordTv, hbTv, unBindRecordTv, unBindTv and acDetailCl again from
-        // the response, so their final visibility follows the data.
+        // initData shows hbRecordTv, hbTv, unBindRecordTv, unBindTv and acDetailCl from the response
+        // only for the other login types.
         if (UserManager.getLoginType() == "3") {
             (findViewById(R.id.teamFeeTv) as TextView).isVisible=false
             (findViewById(R.id.unBindRecordTv) as TextView).isVisible=false
@@ -215,9 +215,9 @@ class MemDetailActivity : SunBaseActivity<ComDetailPresenter>(), ComDetailContac
         // This is the only place that reveals the content after a first load hides it.
         contentView.isVisible = true
         (findViewById(R.id.hbRecordTv) as TextView).isVisible =
-            data.is_change_bind == "1"
+            data.is_change_bind == "1" && UserManager.getLoginType() != "3"
         (findViewById(R.id.hbTv) as TextView).isVisible =
-            data.is_change_bind_power == "1"
+            data.is_change_bind_power == "1" && UserManager.getLoginType() != "3"
 
         memPostIv.text = ContentTypeUtils.getTypeString(data.type)
         agentUserNameTv.text = Utils.sublitLenght(data.nickname, 8)
@@ -262,7 +262,7 @@ class MemDetailActivity : SunBaseActivity<ComDetailPresenter>(), ComDetailContac
         // The is_unbind block runs after this one and sets memUnbindTv visibility again, so that
         // block decides it.
         if (data.is_have_unbind_log == "1") {
-            (findViewById(R.id.unBindRecordTv) as TextView).isVisible = true
+            (findViewById(R.id.unBindRecordTv) as TextView).isVisible = UserManager.getLoginType() != "3"
             (findViewById(R.id.memUnbindTv) as TextView).isVisible = true
             (findViewById(R.id.memUnbindTv) as TextView).setBackgroundResource(R.drawable.ic_mem_unbind)
         } else {
@@ -284,11 +284,11 @@ class MemDetailActivity : SunBaseActivity<ComDetailPresenter>(), ComDetailContac
             (findViewById(R.id.acDetailCl) as ConstraintLayout).isVisible = false
         } else {
             (findViewById(R.id.memUnbindTv) as TextView).isVisible = false
-            (findViewById(R.id.acDetailCl) as ConstraintLayout).isVisible = true
+            (findViewById(R.id.acDetailCl) as ConstraintLayout).isVisible = UserManager.getLoginType() != "3"
 
         }
         if (data.is_unbind_power == "1") {
-            (findViewById(R.id.unBindTv) as TextView).isVisible = true
+            (findViewById(R.id.unBindTv) as TextView).isVisible = UserManager.getLoginType() != "3"
         } else {
             (findViewById(R.id.unBindTv) as TextView).isVisible = false
         }
