@@ -15,9 +15,9 @@ public final class StatisticsFragmentNew_ViewBinding implements Unbinder {
   public StatisticsFragmentNew_ViewBinding(StatisticsFragmentNew target, View source) {
     this.target = target;
 
-    // Throws when the layout has no tab_layout or it is not a CommonTabLayout, so a layout
+    // Throws when the layout has no xTabLayout or it is not a CommonTabLayout, so a layout
     // mismatch fails at bind time.
-    target.xTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'xTabLayout'", CommonTabLayout.class);
+    target.xTabLayout = Utils.findRequiredViewAsType(source, R.id.xTabLayout, "field 'xTabLayout'", CommonTabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", NoScrollViewPager.class);
   }
 
