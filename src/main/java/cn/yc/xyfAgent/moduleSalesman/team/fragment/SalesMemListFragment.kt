@@ -16,7 +16,7 @@ import cn.yc.xyfAgent.R
 import cn.yc.xyfAgent.Route.RouterScalesUtils
 import cn.yc.xyfAgent.base.SunBaseRecycleFragment
 import cn.yc.xyfAgent.bean.SalesManListBean
-import cn.yc.xyfAgent.moduleSalesman.team.adapter.SalesManListAdapter
+import cn.yc.xyfAgent.moduleSalesman.team.adapter.SalesMemAdapter
 import cn.yc.xyfAgent.moduleSalesman.team.mvp.SalesManContacts
 import cn.yc.xyfAgent.moduleSalesman.team.mvp.SalesMemInfoListPresenter
 
@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  * Lists items filtered by keyWords. A refresh fetches page one again, and load-more continues from
  * the presenter's page counter.
  */
-class SalesMemListFragment : SunBaseRecycleFragment<SalesMemInfoListPresenter, SalesManListAdapter, SalesManListBean>(), SalesManContacts.IView {
+class SalesMemListFragment : SunBaseRecycleFragment<SalesMemInfoListPresenter, SalesMemAdapter, SalesManListBean>(), SalesManContacts.IView {
     var keyWords = ""
     private var listKeyWords = ""
     lateinit var agentSearchEt: EditText
@@ -55,7 +55,7 @@ class SalesMemListFragment : SunBaseRecycleFragment<SalesMemInfoListPresenter, S
         // The adapter is created and the header attached only once, so running initViews again
         // adds no second header.
         if (mAdapter == null) {
-            mAdapter = SalesManListAdapter()
+            mAdapter = SalesMemAdapter()
             init(mAdapter)
             mAdapter.addHeaderView(header)
             mRecyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
