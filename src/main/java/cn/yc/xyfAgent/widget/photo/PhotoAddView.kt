@@ -39,7 +39,7 @@ class PhotoAddView @JvmOverloads constructor(
         typedArray?.let {
             maxNum = it.getInteger(1, 12)
             gridNum = it.getInteger(0, 3)
-            space = it.getDimensionPixelOffset(0, 10)
+            space = it.getDimensionPixelOffset(2, 10)
             it.recycle()
         }
 
