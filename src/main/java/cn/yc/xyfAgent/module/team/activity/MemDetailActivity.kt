@@ -214,10 +214,12 @@ class MemDetailActivity : SunBaseActivity<ComDetailPresenter>(), ComDetailContac
         this.data = data
         // This is the only place that reveals the content after a first load hides it.
         contentView.isVisible = true
+        // A channel manager (login type "3") never sees the views that initViews hid for it.
+        val isChannelManager = UserManager.getLoginType() == "3"
         (findViewById(R.id.hbRecordTv) as TextView).isVisible =
-            data.is_change_bind == "1" && UserManager.getLoginType() != "3"
+            data.is_change_bind == "1" && !isChannelManager
         (findViewById(R.id.hbTv) as TextView).isVisible =
-            data.is_change_bind_power == "1" && UserManager.getLoginType() != "3"
+            data.is_change_bind_power == "1" && !isChannelManager
 
         memPostIv.text = ContentTypeUtils.getTypeString(data.type)
         agentUserNameTv.text = Utils.sublitLenght(data.nickname, 8)
@@ -262,7 +264,7 @@ class MemDetailActivity : SunBaseActivity<ComDetailPresenter>(), ComDetailContac
         // The is_unbind block runs after this one and sets memUnbindTv visibility again, so that
         // block decides it.
         if (data.is_have_unbind_log == "1") {
-            (findViewById(R.id.unBindRecordTv) as TextView).isVisible = UserManager.getLoginType() != "3"
+            (findViewById(R.id.unBindRecordTv) as TextView).isVisible = !isChannelManager
             (findViewById(R.id.memUnbindTv) as TextView).isVisible = true
             (findViewById(R.id.memUnbindTv) as TextView).setBackgroundResource(R.drawable.ic_mem_unbind)
         } else {
@@ -284,11 +286,11 @@ class MemDetailActivity : SunBaseActivity<ComDetailPresenter>(), ComDetailContac
             (findViewById(R.id.acDetailCl) as ConstraintLayout).isVisible = false
         } else {
             (findViewById(R.id.memUnbindTv) as TextView).isVisible = false
-            (findViewById(R.id.acDetailCl) as ConstraintLayout).isVisible = UserManager.getLoginType() != "3"
+            (findViewById(R.id.acDetailCl) as ConstraintLayout).isVisible = !isChannelManager
 
         }
         if (data.is_unbind_power == "1") {
-            (findViewById(R.id.unBindTv) as TextView).isVisible = UserManager.getLoginType() != "3"
+            (findViewById(R.id.unBindTv) as TextView).isVisible = !isChannelManager
         } else {
             (findViewById(R.id.unBindTv) as TextView).isVisible = false
         }
