@@ -24,10 +24,15 @@ public class SignJobsTest extends AppHost {
   }
 
   private void signFromThePrompt(String phone) {
+    signFromThePrompt(phone, "text:去签署");
+  }
+
+  /** Taps the prompt at this target: its button, or anywhere in its sign area. */
+  private void signFromThePrompt(String phone, String target) {
     loginAs(phone, "a123456");
     host.settle(1000);
     assertTrue(host.texts().toString(), host.texts().contains("您有未签署的合作协议，请尽快完成签约"));
-    host.tap("text:去签署");
+    host.tap(target);
     host.settle(1500);
   }
 
@@ -40,10 +45,7 @@ public class SignJobsTest extends AppHost {
 
   @Test
   public void personWithoutCardIsSentToAddOneFirst() {
-    loginAs("13800000002", "a123456");
-    host.settle(1000);
-    host.tap("id:signLin"); // the whole sign area takes the tap, not only its button
-    host.settle(1500);
+    signFromThePrompt("13800000002", "id:signLin"); // the whole sign area takes the tap, not only its button
     assertEquals(BankActivity.class, host.current().getClass());
   }
 
